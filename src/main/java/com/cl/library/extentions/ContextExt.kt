@@ -1,0 +1,31 @@
+package com.cl.library.extentions
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+
+fun Context.copyToClipBoard(url: String) {
+
+    val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+    // "url" is only the clip label; the copied text is the url argument.
+    val clip = ClipData.newPlainText("url", url)
+
+    clipboard.setPrimaryClip(clip)
+
+}
+
+fun Context.getVersionName(): String {
+    var pi: PackageInfo? = null
+    try {
+        pi = packageManager
+            .getPackageInfo(packageName, 0)
+        return pi.versionName
+    } catch (e: PackageManager.NameNotFoundException) {
+        e.printStackTrace()
+    }
+    // Reached only when the package lookup fails, so callers get an empty string.
+    return ""
+}

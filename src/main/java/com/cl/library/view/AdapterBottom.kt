@@ -1,0 +1,6 @@
+package com.cl.library.view
+
+/**
+ * Declares no members, so instances carry no state or behaviour.
+ */
+class AdapterBottom
