@@ -33,6 +33,7 @@ class MainActivity : BaseCompatActivity<ActivityContentMainBinding>(),BottomNavL
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        App.hadMainActivity = true
         StatusBarUtil.setSinkStatusBar(this,true)
         binding.navView.setBottomClickListenr(this)
         // After recreation the presenter restores the saved fragments. Tab 0 is set only on a
@@ -112,6 +113,7 @@ class MainActivity : BaseCompatActivity<ActivityContentMainBinding>(),BottomNavL
     val homeVm by lazy {
         defaultViewModelProviderFactory.create(MainVM::class.java)
     }
+    val loginDF by lazy { com.wy.chengyu.df.LoginDF() }
     override fun bottomItemClick(index: Int) {
         mainPresent.setTabFragment(index,supportFragmentManager)
     }
@@ -249,6 +251,7 @@ class MainActivity : BaseCompatActivity<ActivityContentMainBinding>(),BottomNavL
     override fun onBackPressed() {
         finish()
     }
+    override fun onDestroy() { super.onDestroy(); App.hadMainActivity = false }
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Two back presses within 2000 ms exit. mExitTime starts at 0, so the first press

@@ -22,7 +22,7 @@ fun Context.getVersionName(): String {
     try {
         pi = packageManager
             .getPackageInfo(packageName, 0)
-        return pi.versionName
+        return pi.versionName ?: ""
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
     }

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.transition.Transition
  * url must be the same string that was loaded, because it is the key the interceptor uses for
  * listeners.
  */
-class ProgressImageViewTarget<T>(private val url: String, imageView: ImageView) : ImageViewTarget<T>(imageView) {
+class ProgressImageViewTarget<T : Any>(private val url: String, imageView: ImageView) : ImageViewTarget<T>(imageView) {
 
     override fun onLoadStarted(placeholder: Drawable?) {
         super.onLoadStarted(placeholder)
@@ -46,7 +46,7 @@ class ProgressImageViewTarget<T>(private val url: String, imageView: ImageView) 
     /**
      * Only Bitmap and Drawable are shown; any other resource type leaves the view unchanged.
      */
-    override fun setResource(resource: T) {
+    override fun setResource(resource: T?) {
         when (resource) {
             is Bitmap -> view.setImageBitmap(resource)
             is Drawable -> view.setImageDrawable(resource)

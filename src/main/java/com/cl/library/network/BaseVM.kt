@@ -15,4 +15,6 @@ open class BaseVM : ViewModel(){
         }
 
     }
+
+    @JvmName("postExt") fun <T> BaseResponse<T>.post(show: Boolean = false): T = post(this, show)
 }

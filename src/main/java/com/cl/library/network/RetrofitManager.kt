@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 object RetrofitManager {
 
     val service: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        getRetrofit("http://www.api-host.example/").create(ApiService::class.java)
+        getRetrofit(System.getProperty("chengyu.api", "http://www.api-host.example/")).create(ApiService::class.java)
     }
 
     val serviceDownImage: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {

@@ -97,7 +97,7 @@ class IdiomLearnAdapter(
     /**
      * Null data is a no-op. mData is created on first use.
      */
-    fun addData(data: MutableList<IdiomFullBean>?, mRefreshLoad: Boolean = false) {
+    fun addData(data: List<IdiomFullBean>?, mRefreshLoad: Boolean = false) {
         data?.run {
             if (mData == null) {
                 mData = mutableListOf()

@@ -19,8 +19,8 @@ class ProfileItemAdapter(mCon: Context, mData: ArrayList<ProfileItem>?) :
 
     override fun convert(holder: ViewHolder?, data: ProfileItem, position: Int) {
         if (holder != null) {
-            holder.getView<AppCompatTextView>(R.id.tv_title).text = data.title
-            holder.getView<AppCompatTextView>(R.id.tv_hint).text = data.subTitle
+            holder.getView<AppCompatTextView>(R.id.tv_title).setText(data.title)
+            holder.getView<AppCompatTextView>(R.id.tv_hint).setText(data.subTitle)
             // Glide is tied to mContext's lifecycle and reloads the icon into iv_logo on every
             // bind.
             Glide.with(mContext).load(data.icon).into(holder.getView<ImageView>(R.id.iv_logo))

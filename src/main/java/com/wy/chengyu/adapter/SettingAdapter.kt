@@ -17,7 +17,7 @@ class SettingAdapter(mCon: Context, mData: MutableList<ProfileItem>?) :
     override fun getItemLayoutId() = R.layout.adapter_setting
 
     override fun convert(holder: ViewHolder?, data: ProfileItem, position: Int) {
-        holder?.getView<AppCompatTextView>(R.id.tv_title)?.text = data.title
+        holder?.getView<AppCompatTextView>(R.id.tv_title)?.setText(data.title)
     }
 
 }

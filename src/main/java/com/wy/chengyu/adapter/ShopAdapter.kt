@@ -18,7 +18,7 @@ class ShopAdapter(mCon: Context, mData: MutableList<ShopInfo>?) :
         if (holder != null) {
             holder.getView<AppCompatTextView>(R.id.tv_title)?.text = data.title
             // The label is active, three spaces, then the fixed text "立即兑换".
-            holder.getView<AppCompatTextView>(R.id.tv_duihuan)?.text = data.active + "   立即兑换"
+            holder.getView<AppCompatTextView>(R.id.tv_duihuan)?.text = "${data.active}   立即兑换"
             // The image comes from data.url and is loaded by Glide on every bind.
             Glide.with(mContext).load(data.url).into(holder.getView<ImageView>(R.id.iv_logo))
         }

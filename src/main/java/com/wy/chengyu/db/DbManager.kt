@@ -44,7 +44,7 @@ class DbManager private constructor(val context: Context) {
     fun openDb() {
         // Both branches open the same file, user_db. Only while the flag is unset is it seeded
         // from the asset idiom_main.db.
-        if (PreferenceWarp.getDbInit()) {
+        if (PreferenceWarp.dbInit) {
             // Destructive migration: a schema version change drops every table, including idiom_op
             // rows.
             database = Room
@@ -65,7 +65,7 @@ class DbManager private constructor(val context: Context) {
                             super.onCreate(db)
                             // Marks the seeded file as present, so later opens take the first
                             // branch.
-                            PreferenceWarp.setDbInit(true)
+                            PreferenceWarp.dbInit = true
                         }
                     })
                     .fallbackToDestructiveMigration()

@@ -37,7 +37,7 @@ interface IdiomOpDao {
      * Unordered pages of 20 over idioms that have an op of this type.
      */
     @Query("select * from idiom_full,idiom_op where idiom_full.id=idiom_op.idiom_id and idiom_op.type=:op limit 20 offset :offset")
-    suspend fun idiomOpList(op: Int,offset: Int): List<IdiomFullEnity>
+    suspend fun idiomOpList(op: Int,offset: Int): Map<IdiomFullEnity, List<IdiomOpEntity>>
 
 
 }

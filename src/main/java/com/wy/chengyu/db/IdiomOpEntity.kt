@@ -5,11 +5,11 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * id is not generated: rows sharing an id, including the default 0, collide under insert's IGNORE.
+ * id is generated on insert, so each op is its own row.
  */
 @Entity(tableName = "idiom_op")
 data class IdiomOpEntity constructor(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     @ColumnInfo(name = "id")
     var id: Int =0,
     @ColumnInfo(name = "type")

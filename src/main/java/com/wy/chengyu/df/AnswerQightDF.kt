@@ -31,13 +31,13 @@ class AnswerQightDF(val idiom: IdiomFullEnity?) :
         // value sent (6 here, 7 below) is what tells the listener which button was pressed.
         binding.tvBtnAd.setOnClickListener {
             if (ClickUtil.canClick()){
-                LiveEventBus.get("jiangliAd").post(6)
+                LiveEventBus.get<Int>("jiangliAd").post(6)
                 dismiss()
             }
         }
         binding.tvBtn.setOnClickListener {
             if (ClickUtil.canClick()){
-                LiveEventBus.get("jiangliAd").post(7)
+                LiveEventBus.get<Int>("jiangliAd").post(7)
                 dismiss()
             }
         }

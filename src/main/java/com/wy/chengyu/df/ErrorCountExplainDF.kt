@@ -24,7 +24,7 @@ class ErrorCountExplainDF :
             builder.setMessage(R.string.dialog_message_errorcount_2)
             builder.setPositiveButton(R.string.dialog_ad_go) { dialog, which ->
                 if (ClickUtil.canClick()){
-                    LiveEventBus.get("jiangliAd").post(2)
+                    LiveEventBus.get<Int>("jiangliAd").post(2)
                     dialog.dismiss()
                 }
             }

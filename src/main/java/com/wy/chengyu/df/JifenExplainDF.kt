@@ -24,7 +24,7 @@ class JifenExplainDF : BaseOnlyDialogFragment() {
             builder.setMessage(R.string.dialog_message_jifen_2)
             builder.setPositiveButton(R.string.dialog_ad_go) { dialog, which ->
                 if (ClickUtil.canClick()){
-                    LiveEventBus.get("jiangliAd").post(1)
+                    LiveEventBus.get<Int>("jiangliAd").post(1)
                     dialog.dismiss()
                 }
             }

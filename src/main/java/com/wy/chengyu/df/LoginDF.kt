@@ -45,7 +45,7 @@ class LoginDF : BaseBottomDialogFragment<DfLoginBinding>() {
         vm.login.observe(viewLifecycleOwner) {
             (requireActivity() as MainActivity).hideLoading()
             if (it != null) {
-                LiveEventBus.get("login").post(true)
+                LiveEventBus.get<Boolean>("login").post(true)
                 dismiss()
             }
         }

@@ -48,7 +48,7 @@ class NewerRewardDF : BaseDialogFragment<DfFirstRewardBinding>() {
         vm.login.observe(viewLifecycleOwner) {
             (requireActivity() as MainActivity).hideLoading()
             if (it != null) {
-                LiveEventBus.get("login").post(true)
+                LiveEventBus.get<Boolean>("login").post(true)
                 ToastUtils.showToast("领取成功")
                 dismiss()
             }

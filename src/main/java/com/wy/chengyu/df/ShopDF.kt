@@ -33,7 +33,7 @@ class ShopDF(val explain: ShopInfo) : BaseDialogFragment<DfShopExplaintionBindin
         binding.tvExplain.text =
             "需要活跃值：${explain.active}\n积分值：${explain.active * 100}\n等级大于：${
                 AcademyStore.getAcademyName(
-                    grade = explain.grade
+                    key = explain.grade
                 )
             }"
 
@@ -44,7 +44,7 @@ class ShopDF(val explain: ShopInfo) : BaseDialogFragment<DfShopExplaintionBindin
                 if (ClickUtil.canClick()) {
                     // Event "jiangliAd" carries 2 for the active reward and 1 for the points
                     // reward. canClick throttles repeated taps.
-                    LiveEventBus.get("jiangliAd").post(2)
+                    LiveEventBus.get<Int>("jiangliAd").post(2)
                 }
             }
             return
@@ -53,7 +53,7 @@ class ShopDF(val explain: ShopInfo) : BaseDialogFragment<DfShopExplaintionBindin
             binding.tvDuihuan.text = "获取积分+500"
             binding.tvDuihuan.setOnClickListener {
                 if (ClickUtil.canClick()) {
-                    LiveEventBus.get("jiangliAd").post(1)
+                    LiveEventBus.get<Int>("jiangliAd").post(1)
                 }
             }
             return

@@ -76,7 +76,7 @@ object TTAdHolder {
             .setRewardName("奖励视频") //奖励的名称
             .setRewardAmount(10)
             .setExpressViewAcceptedSize(500f, 500f)
-            .setUserID( PreferenceWarp.getUserId())
+            .setUserID( PreferenceWarp.userId)
             .setMediaExtra("media_extra")
             .setOrientation(TTAdConstant.VERTICAL)
             .build()

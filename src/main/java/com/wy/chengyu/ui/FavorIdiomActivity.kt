@@ -44,8 +44,5 @@ class FavorIdiomActivity : BaseToolbarActivity<ActivityFavorIdiomBinding>() {
         binding.rvList.adapter = adapter
         binding.rvList.layoutManager = layoutManager
         pagerSnapHelper.attachToRecyclerView(binding.rvList)
-
-        // Requests only the first page. pageNum is never advanced in this class.
-        vm.favorList(pageNum)
     }
 }

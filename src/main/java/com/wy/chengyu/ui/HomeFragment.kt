@@ -97,7 +97,7 @@ class HomeFragment : LazyFragment<FragmentHomeBinding>(), View.OnClickListener, 
 
             it?.apply {
                 mWord = word
-                val qid = CharactersUtil.getRandomChar(1)
+                val qid = CharactersUtil.getRandomChar(1).toMutableList()
                 val word = mWord.toList()
                 //把第四个字随机放入候选字中
                 val index = Math.floor(Math.random() * 4).toInt()
@@ -155,7 +155,7 @@ class HomeFragment : LazyFragment<FragmentHomeBinding>(), View.OnClickListener, 
                 vm.putAnswer(questionId)
                 mDbManager?.idiomOpDao()?.insert(
                     IdiomOpEntity(
-                        0, 3, questionId, 1, null
+                        0, 3, questionId
                     )
                 )
             } else {

@@ -103,7 +103,7 @@ class IdiomDetailActivity : BaseToolbarActivity<ActivityIdiomDetailBinding>() {
                     entity?.run {
 
                     } ?: run {
-                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(0, 1, id, 1, null))
+                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(0, 1, id))
                     }
                 }
             }
@@ -129,7 +129,7 @@ class IdiomDetailActivity : BaseToolbarActivity<ActivityIdiomDetailBinding>() {
                     entity?.run {
 
                     } ?: run {
-                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(0, 2, id, 1, null))
+                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(0, 2, id))
                     }
                 }
             }
@@ -172,7 +172,7 @@ class IdiomDetailActivity : BaseToolbarActivity<ActivityIdiomDetailBinding>() {
         if (!PreferenceWarp.ad)
             return
 
-        TTAdHolder.manager?.createAdNative(this)?.let {
+        TTAdHolder.getManager()?.createAdNative(this)?.let {
             it.loadBannerExpressAd(TTAdHolder.bannerAd(),
                     object : TTAdNative.NativeExpressAdListener {
 

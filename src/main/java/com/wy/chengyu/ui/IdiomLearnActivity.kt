@@ -164,7 +164,7 @@ class IdiomLearnActivity : BaseToolbarActivity<ActivityLearnBinding>(),IdiomLear
                 lifecycleScope.launch {
                     val a = mDbManager?.idiomOpDao()?.detailOp(data.id, 1)
                     if (a==null)
-                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(0, 1, data.id, 1, null))
+                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(0, 1, data.id))
                 }
             }
         }
@@ -187,7 +187,7 @@ class IdiomLearnActivity : BaseToolbarActivity<ActivityLearnBinding>(),IdiomLear
                 lifecycleScope.launch {
                     val a = mDbManager?.idiomOpDao()?.detailOp(data.id, 2)
                     if (a==null)
-                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(0, 2, data.id, 1, null))
+                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(0, 2, data.id))
                 }
             }
         }
@@ -210,7 +210,7 @@ class IdiomLearnActivity : BaseToolbarActivity<ActivityLearnBinding>(),IdiomLear
                 lifecycleScope.launch {
                     val a = mDbManager?.idiomOpDao()?.detailOp(data.id, 4)
                     if (a==null)
-                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(0, 4, data.id, 1, null))
+                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(0, 4, data.id))
                 }
             }
         }

@@ -53,9 +53,9 @@ class IdiomListActivity : BaseToolbarActivity<ActivityIdiomListBinding>() {
             }else{
                 adapter.setLoadMoreData(list)
             }
-            // Pages hold 10 rows. A full page moves pageNum on. A final page of exactly 10 leads
+            // Pages hold 20 rows. A full page moves pageNum on. A final page of exactly 20 leads
             // to one more query that comes back short and ends loading.
-            if (list!=null && list.size>=10){
+            if (list!=null && list.size>=20){
                 mLastPage=false
                 pageNum+=1
             }else{
@@ -92,7 +92,7 @@ class IdiomListActivity : BaseToolbarActivity<ActivityIdiomListBinding>() {
     var  mLastPage:Boolean=false
     var pageNum=0;
     var mDataList: MutableLiveData<MutableList<IdiomFullEnity>>? = MutableLiveData()
-    val mDbManager: DbManager by lazy { DbManager.getInstance(this@IdiomListActivity) }
+    val mDbManager: DbManager? by lazy { DbManager.getInstance(this@IdiomListActivity) }
 
     val adapter:IdiomAdapter by lazy {IdiomAdapter(this, null) }
 
@@ -100,8 +100,8 @@ class IdiomListActivity : BaseToolbarActivity<ActivityIdiomListBinding>() {
     private fun listData(){
         lifecycleScope.launch {
             mDataList?.let {
-                // The row offset is pageNum*10, so pageNum 2 starts at row 20.
-                it.value = mDbManager?.idiomOpDao()?.idiomOpList(mType, pageNum*10)
+                // The row offset is pageNum*20, so pageNum 2 starts at row 40.
+                it.value = mDbManager?.idiomOpDao()?.idiomOpList(mType, pageNum*20)?.keys?.toMutableList()
             }
         }
     }

@@ -174,7 +174,7 @@ class LearnFragment : LazyFragment<FragmentLearnBinding>(), IdiomLearnAdapter.It
                     // duplicate rows.
                     val op = mDbManager?.idiomOpDao()?.detailOp(idiom.id, 1)
                     if (op == null) {
-                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(op = 1, idiomId = idiom.id))
+                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(type = 1, idiomId = idiom.id))
                     }
                 }
             } else {
@@ -204,7 +204,7 @@ class LearnFragment : LazyFragment<FragmentLearnBinding>(), IdiomLearnAdapter.It
                     // Same check as for favor, using op type 2.
                     val op = mDbManager?.idiomOpDao()?.detailOp(idiom.id, 2)
                     if (op == null) {
-                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(op = 2, idiomId = idiom.id))
+                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(type = 2, idiomId = idiom.id))
                     }
                 }
             } else {
@@ -233,7 +233,7 @@ class LearnFragment : LazyFragment<FragmentLearnBinding>(), IdiomLearnAdapter.It
                     // Same check as for favor, using op type 4.
                     val op = mDbManager?.idiomOpDao()?.detailOp(idiom.id, 4)
                     if (op == null) {
-                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(op = 4, idiomId = idiom.id))
+                        mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(type = 4, idiomId = idiom.id))
                     }
                 }
             } else {

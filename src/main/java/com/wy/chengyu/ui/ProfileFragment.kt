@@ -27,7 +27,7 @@ class ProfileFragment :LazyFragment<FragmentProfileBinding>(){
 
     override fun initView() {
         // Login state is read once here; later logins arrive through the "userinfo" event below.
-        if (PreferenceWarp.getLogin()) {
+        if (PreferenceWarp.login) {
             // Nickname is the last six characters of deviceToken, so the token must be at least
             // six long; a token ending in "a1b2c3" shows 昵称：a1b2c3.
             binding.tvNickname.text = "昵称：${PreferenceWarp.deviceToken.substring(PreferenceWarp.deviceToken.length-6)}"
@@ -68,7 +68,7 @@ class ProfileFragment :LazyFragment<FragmentProfileBinding>(){
         val adapter = ProfileItemAdapter(requireContext(), list)
         binding.rvList.adapter = adapter
         adapter.setOnItemClickListener { holder, item, position ->
-            if (!PreferenceWarp.getLogin()) {
+            if (!PreferenceWarp.login) {
                 return@setOnItemClickListener
             }
             // Dispatches on the title string resource, so each item needs a distinct title.

@@ -52,9 +52,9 @@ class SearchActivity :BaseToolbarActivity<ActivitySearchBinding>() {
             } else {
                 adapter.setLoadMoreData(list)
             }
-            // Pages hold 10 rows; a full page may have more after it, so pageNum advances, while a
+            // Pages hold 20 rows; a full page may have more after it, so pageNum advances, while a
             // shorter or null page marks the end.
-            if(list != null && list.size >= 10){
+            if(list != null && list.size >= 20){
                 mLastPage = false
                 pageNum += 1
             }else{
@@ -106,8 +106,8 @@ class SearchActivity :BaseToolbarActivity<ActivitySearchBinding>() {
 
     private fun searchData() {
         lifecycleScope.launch {
-            // Offset is pageNum * 10, e.g. pageNum 2 skips the first 20 matches.
-            mDataList?.value = mDbManager?.idiomFullDao()?.serarchIdiom(word, pageNum *10)
+            // Offset is pageNum * 20, e.g. pageNum 2 skips the first 40 matches.
+            mDataList?.value = mDbManager?.idiomFullDao()?.serarchIdiom(word, pageNum *20)
         }
     }
 

@@ -82,7 +82,7 @@ class ShopFragment: LazyFragment<FragmentShopBinding>(),View.OnClickListener{
                 if (PreferenceWarp.active < enity.active){
                     //活跃值不够
                     ToastUtils.showToast(R.string.active_nomore)
-                }else if (PreferenceWarp.golden < enity.active){
+                }else if (PreferenceWarp.golden < enity.active * 100){
                     //积分不够
                     ToastUtils.showToast(R.string.active_golden)
                 }
@@ -91,7 +91,7 @@ class ShopFragment: LazyFragment<FragmentShopBinding>(),View.OnClickListener{
 
         // Show the stored values at once, then refresh them on every "userinfo" event.
         countView()
-        LiveEventBus.get("userinfo").observeForever {
+        LiveEventBus.get<Any>("userinfo").observeForever {
             countView()
         }
     }

@@ -88,7 +88,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>(), ProtocalDF.P
 
     var mFirst = false
     fun splashAd() {
-        TTAdHolder.manager?.createAdNative(this)?.loadSplashAd(
+        TTAdHolder.getManager()?.createAdNative(this)?.loadSplashAd(
             TTAdHolder.splahsAd(),
             object : TTAdNative.SplashAdListener {
                 override fun onError(code: Int, message: String?) {

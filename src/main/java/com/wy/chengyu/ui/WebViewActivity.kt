@@ -18,6 +18,7 @@ import com.cl.library.base.BaseToolbarActivity
 import com.cl.library.databinding.ActivityWebviewBinding
 import com.cl.library.localdata.PreferenceWarp
 import com.wy.chengyu.manage.TTAdHolder
+import com.wy.chengyu.push.RouteForward
 import com.wy.chengyu.vm.MainVM
 
 class WebViewActivity : BaseToolbarActivity<ActivityWebviewBinding>() {
@@ -45,7 +46,7 @@ class WebViewActivity : BaseToolbarActivity<ActivityWebviewBinding>() {
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mUrl = intent?.getStringExtra("url")
+        mUrl = RouteForward.getQueryParams(intent, "url")
         webView = WebView(this@WebViewActivity)
         webviewSetting()
         webView?.webViewClient = object :WebViewClient(){
@@ -83,7 +84,6 @@ class WebViewActivity : BaseToolbarActivity<ActivityWebviewBinding>() {
             allowFileAccess = true //支持文件加载
             domStorageEnabled = true //DOM 对象储存
             databaseEnabled = true //启动数据库
-            setAppCacheEnabled(true) //允许应用缓存
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 webView?.setInitialScale(1)
@@ -113,7 +113,7 @@ class WebViewActivity : BaseToolbarActivity<ActivityWebviewBinding>() {
         if(!PreferenceWarp.ad){
             return
         }
-        val mTTAdNative = TTAdHolder.manager?.createAdNative(this)
+        val mTTAdNative = TTAdHolder.getManager()?.createAdNative(this)
         mTTAdNative?.loadRewardVideoAd(
             TTAdHolder.errorCountAdd(),
             object : TTAdNative.RewardVideoAdListener {

@@ -7,12 +7,15 @@ import androidx.recyclerview.widget.RecyclerView
 
 class TouchRecyclerView : RecyclerView {
     // While expanded, touches are swallowed and reported to expandItem instead
-    var expand = false
+    private var expand = false
+    fun getExpand() = expand
+    fun setExpand(b: Boolean) { expand = b }
 
     constructor(context:Context):super(context)
     constructor(context: Context, attrs: AttributeSet?):super(context,attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int):super(context,attrs,defStyleAttr)
-    var expandItem: ExpandItem? = null
+    private var expandItem: ExpandItem? = null
+    fun setExpandItem(i: ExpandItem?) { expandItem = i }
 
     override fun onTouchEvent(e: MotionEvent): Boolean {
         if (expand) {

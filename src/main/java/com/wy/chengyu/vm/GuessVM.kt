@@ -35,7 +35,7 @@ class GuessVM : BaseVM() {
     //提交答案
     fun putAnswer(id: Int) {
         val map: MutableMap<String, Any?> = HashMap()
-        map["userId"] = PreferenceWarp.getUserId()
+        map["userId"] = PreferenceWarp.userId
         map["id"] = id
         val body = RequestParse.commonParse(map)
         launch({
@@ -53,7 +53,7 @@ class GuessVM : BaseVM() {
      */
     fun checkinLog() {
         val map: MutableMap<String, Any?> = HashMap()
-        map["userId"] = PreferenceWarp.getUserId()
+        map["userId"] = PreferenceWarp.userId
         val body = RequestParse.commonParse(map)
         // There is no error branch here, so on failure checkin keeps its previous value and
         // observers get no update.
@@ -68,7 +68,7 @@ class GuessVM : BaseVM() {
      */
     fun update() {
         val map: MutableMap<String, Any?> = HashMap()
-        map["userId"] = PreferenceWarp.getUserId()
+        map["userId"] = PreferenceWarp.userId
 
         val body = RequestParse.commonParse(map)
         launch({
@@ -118,7 +118,7 @@ class GuessVM : BaseVM() {
      */
     fun checkinInsertLog(day: String, count: Int) {
         val map: MutableMap<String, Any?> = HashMap()
-        map["userId"] = PreferenceWarp.getUserId()
+        map["userId"] = PreferenceWarp.userId
         map["day"] = day
         map["count"] = count
 
@@ -138,7 +138,7 @@ class GuessVM : BaseVM() {
      */
     fun lottery() {
         val map: MutableMap<String, Any?> = HashMap()
-        map["userId"] = PreferenceWarp.getUserId()
+        map["userId"] = PreferenceWarp.userId
         val body = RequestParse.commonParse(map)
         // There is no error branch, so a failed draw leaves lotteryVm unchanged.
         launch({

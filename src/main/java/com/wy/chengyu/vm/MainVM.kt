@@ -43,7 +43,7 @@ class MainVM : BaseVM() {
             PreferenceWarp.login = true
             login.value = userId
         },
-            error = { login.value = "" }
+            onError = { login.value = "" }
         )
     }
 
@@ -65,7 +65,7 @@ class MainVM : BaseVM() {
     }
 
       fun ads() {
-          val hashMap: ArrayMap<String,Any> = ArrayMap()
+          val hashMap: ArrayMap<String,Any?> = ArrayMap()
 
         hashMap["p1"] = DevicesUtil.getVersionName()// app版本号
         hashMap["p2"] = DevicesUtil.getAppMetaData("UMENG_CHANNEL")  // app渠道
@@ -89,7 +89,7 @@ class MainVM : BaseVM() {
     }
 
     fun feedback(content:String,contract:String) {
-          val hashMap: ArrayMap<String,Any> = ArrayMap()
+          val hashMap: ArrayMap<String,Any?> = ArrayMap()
 
           hashMap["p1"] = content // 反馈内容
           hashMap["p2"] = contract // 联系方式
@@ -104,7 +104,7 @@ class MainVM : BaseVM() {
     }
 
     fun lu1() {
-        val hashMap: ArrayMap<String,Any> = ArrayMap()
+        val hashMap: ArrayMap<String,Any?> = ArrayMap()
 
         hashMap["appname"] = "chengyu"
 
@@ -115,7 +115,7 @@ class MainVM : BaseVM() {
     }
 
     fun i1(id:String) {
-        val hashMap: ArrayMap<String,Any> = ArrayMap()
+        val hashMap: ArrayMap<String,Any?> = ArrayMap()
 
         hashMap["luckyId"] = id
         // This sends whatever userId login stored, which may be an empty string.

@@ -26,10 +26,10 @@ abstract class LazyFragment<T : ViewBinding> : BaseFragment() {
     var isLoadFailed = false
     var isNoMoreData = false
     fun showLoading(){
-       (activity as BaseCompatActivity?)?.showLoading()
+       (activity as BaseCompatActivity<*>?)?.showLoading()
     }
     fun hideLoading(){
-        (activity as BaseCompatActivity?)?.hideLoading()
+        (activity as BaseCompatActivity<*>?)?.hideLoading()
     }
     override fun onCreateView(
         inflater: LayoutInflater,

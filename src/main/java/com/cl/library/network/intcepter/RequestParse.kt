@@ -15,9 +15,9 @@ class RequestParse {
 
     companion object {
 
-        fun commonParse(map: HashMap<String, Any>, encr: Boolean = true): RequestBody {
+        fun commonParse(map: MutableMap<String, in Any>, encr: Boolean = true): RequestBody {
 
-            map["userId"] = PreferenceWarp.getUserId()
+            map["userId"] = PreferenceWarp.userId
             val body: RequestBody
             val json = JSONObject.toJSONString(map)
             LogUtil.i("http_net 请求的参数hashmap", json)

@@ -115,7 +115,7 @@ class CheckInActivity : BaseToolbarActivity<ActivitySignInBinding>() {
                 ToastUtils.showToast("恭喜您，升级成功！")
                 // Posts 1 on the "login" channel before closing, so that listeners see the new
                 // grade.
-                LiveEventBus.get("login").post(1)
+                LiveEventBus.get<Boolean>("login").post(true)
                 finish()
             }
         })
@@ -140,7 +140,7 @@ class CheckInActivity : BaseToolbarActivity<ActivitySignInBinding>() {
 
     fun rewardAd() {
         if (!PreferenceWarp.ad) return
-        TTAdHolder.manager?.createAdNative(this)?.loadRewardVideoAd(
+        TTAdHolder.getManager()?.createAdNative(this)?.loadRewardVideoAd(
             TTAdHolder.errorCountAdd(),
             object : TTAdNative.RewardVideoAdListener {
                 override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {

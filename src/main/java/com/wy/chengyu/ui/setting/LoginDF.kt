@@ -45,7 +45,7 @@ class LoginDF : BaseBottomDialogFragment<DfLoginBinding>() {
                 // read the new state.
                 PreferenceWarp.userId = it
                 PreferenceWarp.login = true
-                LiveEventBus.get("login").post(true)
+                LiveEventBus.get<Boolean>("login").post(true)
                 dismiss()
             }
         }

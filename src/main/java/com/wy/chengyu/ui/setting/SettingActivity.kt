@@ -103,7 +103,7 @@ class SettingActivity : BaseToolbarActivity<ActivitySettingBinding>(){
                             PreferenceWarp.phone = ""
                             finish()
                             // Posted after finish so that screens observing "loginout" can update.
-                            LiveEventBus.get("loginout").post(true)
+                            LiveEventBus.get<Boolean>("loginout").post(true)
                         }.setNegativeButton("取消") { dialogInterface, i ->
                             dialogInterface.dismiss()
                         }.setCancelable(false).create()

@@ -27,7 +27,7 @@ class NovelFragment : LazyFragment<FragmentNovelBinding>(), View.OnClickListener
     override fun setBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentNovelBinding? {
+    ): FragmentNovelBinding {
         return FragmentNovelBinding.inflate(inflater, container, false)
     }
 

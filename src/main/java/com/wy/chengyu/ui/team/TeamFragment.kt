@@ -68,7 +68,7 @@ class TeamFragment : LazyFragment<FragmentTeamBinding>(), View.OnClickListener {
 
         // observeForever keeps this registered regardless of the view lifecycle. Any "upper" post
         // refreshes the label.
-        LiveEventBus.get("upper").observeForever {
+        LiveEventBus.get<Boolean>("upper").observeForever {
             setUpper()
         }
     }
@@ -86,7 +86,7 @@ class TeamFragment : LazyFragment<FragmentTeamBinding>(), View.OnClickListener {
         }
     }
 
-    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTeamBinding? {
+    override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentTeamBinding {
         return FragmentTeamBinding.inflate(inflater)
     }
 
@@ -101,7 +101,7 @@ class TeamFragment : LazyFragment<FragmentTeamBinding>(), View.OnClickListener {
             }
             R.id.tv_guess -> {
                 // Posts 0 on the "guess" channel instead of opening a screen here.
-                LiveEventBus.get("guess").post(0)
+                LiveEventBus.get<Int>("guess").post(0)
             }
             R.id.tv_choujiang -> {
                 startActivity(Intent(requireContext(), CheckInActivity::class.java))

@@ -31,7 +31,7 @@ class TeamListActivity : BaseToolbarActivity<ActivityTeamListBinding>() {
         )
     }
 
-    override fun setBinding(): ActivityTeamListBinding? {
+    override fun setBinding(): ActivityTeamListBinding {
         return ActivityTeamListBinding.inflate(layoutInflater)
     }
 

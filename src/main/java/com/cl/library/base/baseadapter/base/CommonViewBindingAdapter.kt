@@ -70,7 +70,7 @@ abstract class CommonViewBindingAdapter<T, V : ViewBinding>(context: Context, da
         for (i in 0 until count) {
             // Ids missing from this item's layout are skipped.
             if (holder1.convertView.findViewById<View>(mItemChildIds[i]) == null) continue
-            holder1.convertView.findViewById<View>(mItemChildIds[i]).setOnClickListener {
+            holder1.convertView.findViewById<View>(mItemChildIds[i])?.setOnClickListener {
                 mItemChildListeners[i].onItemChildClick(
                     holder1,
                     allData[position],

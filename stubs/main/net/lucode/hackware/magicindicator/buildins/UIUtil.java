@@ -1,0 +1,10 @@
+// Replacement for MagicIndicator (tab-indicator library not served by any registry): real behaviour, dp to px.
+package net.lucode.hackware.magicindicator.buildins;
+
+import android.content.Context;
+
+public class UIUtil {
+    public static int dip2px(Context context, double dpValue) {
+        return (int) (dpValue * context.getResources().getDisplayMetrics().density + 0.5);
+    }
+}
