@@ -10,7 +10,7 @@ public class ClickUtil {
 
     public static boolean canClick() {
         long now = SystemClock.elapsedRealtime();
-        if (lastClick >= 0 && now - lastClick < MIN_INTERVAL_MS) return false;
+        if (lastClick >= 0 && now >= lastClick && now - lastClick < MIN_INTERVAL_MS) return false;
         lastClick = now;
         return true;
     }

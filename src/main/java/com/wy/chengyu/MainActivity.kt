@@ -252,6 +252,10 @@ class MainActivity : BaseCompatActivity<ActivityContentMainBinding>(),BottomNavL
         finish()
     }
     override fun onDestroy() { super.onDestroy(); App.hadMainActivity = false }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(mainPresent.CURRENTINDEX, mainPresent.mIndex)
+    }
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Two back presses within 2000 ms exit. mExitTime starts at 0, so the first press

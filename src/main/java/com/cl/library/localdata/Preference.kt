@@ -12,9 +12,8 @@ import kotlin.reflect.KProperty
  */
 class Preference<T>(val name: String, private val default: T) : ReadWriteProperty<Any?, T> {
 
-    private val prefs: SharedPreferences by lazy {
-        GlobalApplication.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
-    }
+    private val prefs: SharedPreferences
+        get() = GlobalApplication.getContext().getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = with(prefs) {

@@ -43,11 +43,11 @@ class NewerRewardDF : BaseDialogFragment<DfFirstRewardBinding>() {
         setCancelable(false)
         (binding.tvTitle.layoutParams as LinearLayout.LayoutParams).width =
             (DevicesUtil.getScreenWidth() * 0.7f).toInt()
-        // On success this both broadcasts "login" and toasts "领取成功" before dismissing. A null
-        // result keeps the dialog open for another try.
+        // On success this both broadcasts "login" and toasts "领取成功" before dismissing. A failed
+        // login (an empty result) keeps the dialog open for another try.
         vm.login.observe(viewLifecycleOwner) {
             (requireActivity() as MainActivity).hideLoading()
-            if (it != null) {
+            if (!TextUtils.isEmpty(it)) {
                 LiveEventBus.get<Boolean>("login").post(true)
                 ToastUtils.showToast("领取成功")
                 dismiss()
