@@ -35,6 +35,8 @@ abstract class AppTestBase {
         // The bus is a process singleton: observers of earlier tests' activities go with it.
         val bus = LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }
         (bus.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
+        // The click throttle is static too, and each test's clock starts again at the same time.
+        com.cj.util.ClickUtil::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, -1)
     }
 
     /** A user who agreed to the terms and logged in; [ads] is the server's ad flag as the app stored it. */
