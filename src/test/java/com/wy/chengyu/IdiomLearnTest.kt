@@ -100,8 +100,10 @@ class IdiomLearnTest : AppTestBase() {
         fun pick(word: String) {
             waitFor("idioms starting with ${word[0]}") { found.any { it.word == word } && found.all { it.word[0] == word[0] } }
             val position = found.indexOfFirst { it.word == word }
+            // Tapped where it shows on this screen: a row laid out off screen is recycled before the tap.
             chain.binding.rvData.scrollToPosition(position)
-            tapRow(chain.binding.rvData, position)
+            idle()
+            tap(chain.binding.rvData.findViewHolderForAdapterPosition(position)!!.itemView)
             assertEquals(word.substring(3), box.text.toString())
         }
         box.setText("一心")
@@ -117,6 +119,7 @@ class IdiomLearnTest : AppTestBase() {
         pick("意味深长")
         assertEquals(listOf("一心一意", "意味深长"), chain.mDataHistory.map { it.word })
 
+        waitFor("idioms starting with 长") { found.isNotEmpty() && found.all { it.word[0] == '长' } }
         box.setText("")
         idle()
         assertTrue(chain.mDataHistory.isEmpty() && found.isEmpty())

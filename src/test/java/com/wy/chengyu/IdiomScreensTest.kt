@@ -83,9 +83,8 @@ class IdiomScreensTest : AppTestBase() {
         waitFor("banner") { b.flBanner.childCount == 1 }
 
         // Each box adds its op row when checked and removes it when unchecked.
-        println("PROBE before=" + opTypes(2) + " checked=" + b.lvFavor.isChecked + b.lvHot.isChecked)
         tap(b.lvFavor)
-        try { waitFor("favor row") { opTypes(2) == listOf(1) } } catch (e: Exception) { println("PROBE after=" + opTypes(2) + " checked=" + b.lvFavor.isChecked); throw e }
+        waitFor("favor row") { opTypes(2) == listOf(1) }
         tap(b.lvHot)
         waitFor("like row") { opTypes(2) == listOf(1, 2) }
         tap(b.lvFavor)
