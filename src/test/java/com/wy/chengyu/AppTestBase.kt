@@ -37,9 +37,11 @@ abstract class AppTestBase {
         (bus.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
         // The click throttle is static too, and each test's clock starts again at the same time.
         com.cj.util.ClickUtil::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(null, -1)
-        // DbManager keeps the first context it gets; each test has its own data folder, so it starts again here.
+        // DbManager keeps the first context it gets; each test has its own data folder, so it starts again
+        // here, and the file is copied from the asset once, before any screen queries it.
         DbManager::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         DbManager.getInstance(app)!!.openDb()
+        db { idiomFullDao()!!.idiomDetail(0) }
     }
 
     /** A user who agreed to the terms and logged in; [ads] is the server's ad flag as the app stored it. */
