@@ -59,12 +59,16 @@ class ServerScreensTest : AppTestBase() {
         val rv = shop.binding.rvData
         waitFor("counters") { shop.binding.tvGolden.text.toString() == "积分值：500" }
         assertEquals("活跃值：10", shop.binding.tvHuoyue.text.toString())
-        // Each page comes when the footer shows; after the last one the footer ends the list and asks no more.
-        for (n in listOf(10, 20, 24, 24)) {
+        // Each page comes when the footer shows; the last one ends the list (200 ms on), which then asks no more.
+        for (n in listOf(10, 20)) {
             waitFor("$n items") { shop.adapter.allData.size == n }
             rv.scrollToPosition(shop.adapter.itemCount - 1)
             idle(); Thread.sleep(300); idle()
         }
+        waitFor("24 items") { shop.adapter.allData.size == 24 }
+        Thread.sleep(300); idle()
+        rv.scrollToPosition(0); idle()
+        rv.scrollToPosition(shop.adapter.itemCount - 1); idle(); Thread.sleep(300); idle()
         assertEquals((1..24).toList(), shop.adapter.allData.map { it.id })
         assertEquals(3, server.requests.count { it == ApiDefine.shop })
         assertEquals("没有更多了", textOf(rv.findViewHolderForAdapterPosition(24)!!.itemView))

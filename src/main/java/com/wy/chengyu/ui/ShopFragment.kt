@@ -8,12 +8,15 @@ import com.cj.util.ToastUtils
 import com.cl.library.base.baseadapter.interfaces.OnLoadMoreListener
 import com.cl.library.base.fragment.LazyFragment
 import com.cl.library.localdata.PreferenceWarp
+import com.example.library.extentions.dispatchDefault
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.wy.chengyu.R
 import com.wy.chengyu.adapter.ShopAdapter
 import com.wy.chengyu.databinding.FragmentShopBinding
 import com.wy.chengyu.df.ShopDF
 import com.wy.chengyu.vm.GuessVM
+import io.reactivex.Observable
+import java.util.concurrent.TimeUnit
 
 class ShopFragment: LazyFragment<FragmentShopBinding>(),View.OnClickListener{
     var mPageNum = 1
@@ -42,7 +45,11 @@ class ShopFragment: LazyFragment<FragmentShopBinding>(),View.OnClickListener{
                     adapter.setLoadMoreData(data.pageList)
                 }
                 if (data.lastPage){
-                    adapter.loadEnd()
+                    // The end footer is set 200 ms after this page is applied rather than in the
+                    // same pass.
+                    Observable.just(1).delay(200, TimeUnit.MILLISECONDS).dispatchDefault().subscribe {
+                        adapter.loadEnd()
+                    }
                 }else{
                     // The page number only advances after a page that is not the last. Both the
                     // first load and load-more request mPageNum, so each request asks for the next
