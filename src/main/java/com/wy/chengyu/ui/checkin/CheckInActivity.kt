@@ -113,7 +113,7 @@ class CheckInActivity : BaseToolbarActivity<ActivitySignInBinding>() {
         vm.update.observe(this, Observer {
             if (it != null) {
                 ToastUtils.showToast("恭喜您，升级成功！")
-                // Posts 1 on the "login" channel before closing, so that listeners see the new
+                // Posts true on the "login" channel before closing, so that listeners see the new
                 // grade.
                 LiveEventBus.get<Boolean>("login").post(true)
                 finish()
