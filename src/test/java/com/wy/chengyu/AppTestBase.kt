@@ -100,4 +100,7 @@ abstract class AppTestBase {
         (activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?)?.dialog
 
     fun <T> db(block: suspend DbManager.() -> T): T = runBlocking { DbManager.getInstance(app)!!.block() }
+
+    /** The op types (1 收藏, 2 点赞, 3 答题, 4 学习) stored for an idiom. */
+    fun opTypes(idiomId: Int) = db { idiomOpDao()!!.idiomOp(idiomId) }.map { it.type }.sorted()
 }

@@ -19,8 +19,6 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 9 and 10: learning one idiom a page, and the idiom chain. */
 class IdiomLearnTest : AppTestBase() {
 
-    private fun opTypes(idiomId: Int) = db { idiomOpDao()!!.idiomOp(idiomId) }.map { it.type }.sorted()
-
     @Test
     fun learnTabShowsAnIdiomAPageTogglesItsOpsAndOpensTheSheet() {
         loggedIn()

@@ -32,8 +32,6 @@ class IdiomScreensTest : AppTestBase() {
         else -> emptyList()
     }
 
-    private fun opTypes(idiomId: Int) = db { idiomOpDao()!!.idiomOp(idiomId) }.map { it.type }.sorted()
-
     @Test
     fun searchListsMatchesHotFirstPagesToTheEndAndOpensTheTappedIdiom() {
         loggedIn()
