@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
+import com.cl.library.base.baseadapter.base.BaseAdapter
 import com.cl.library.localdata.PreferenceWarp
 import com.cl.library.network.api.ApiDefine
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -66,7 +67,8 @@ class ServerScreensTest : AppTestBase() {
             idle(); Thread.sleep(300); idle()
         }
         waitFor("24 items") { shop.adapter.allData.size == 24 }
-        Thread.sleep(300); idle()
+        val ended = BaseAdapter::class.java.getDeclaredField("mLoadEnd").apply { isAccessible = true }
+        waitFor("end of the list") { ended.getBoolean(shop.adapter) }
         rv.scrollToPosition(0); idle()
         rv.scrollToPosition(shop.adapter.itemCount - 1); idle(); Thread.sleep(300); idle()
         assertEquals((1..24).toList(), shop.adapter.allData.map { it.id })
