@@ -5,6 +5,9 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -85,6 +88,17 @@ abstract class AppTestBase {
     }
 
     fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The bottom bar's button for tab [i] (0 to 4). */
+    fun tabButton(activity: Activity, i: Int): RadioButton =
+        activity.requireViewById(listOf(R.id.tab_1, R.id.tab_2, R.id.tab_3, R.id.tab_4, R.id.tab_5)[i])
+
+    /** Every text shown in [v] and below it, in layout order. */
+    fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     inline fun <reified A : Activity> start(intent: Intent? = null): A =
         Robolectric.buildActivity(A::class.java, intent).setup().get()

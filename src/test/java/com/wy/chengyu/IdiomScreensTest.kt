@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cl.library.localdata.PreferenceWarp
 import com.wy.chengyu.db.IdiomOpEntity
@@ -25,12 +24,6 @@ import org.robolectric.shadows.ShadowLegacyCanvas
 
 /** Jobs 7, 8, 11 and 12: search, the idiom's detail, the profile's lists and the ranking tabs. */
 class IdiomScreensTest : AppTestBase() {
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun searchListsMatchesHotFirstPagesToTheEndAndOpensTheTappedIdiom() {

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.view.KeyEvent
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.cl.library.localdata.PreferenceWarp
@@ -32,9 +31,6 @@ class MainFrameTest : AppTestBase() {
         return tabs.withIndex().single { (_, f) -> f != null && !f.isHidden }.index
     }
 
-    private fun tab(activity: FragmentActivity, i: Int) =
-        activity.findViewById<RadioButton>(listOf(R.id.tab_1, R.id.tab_2, R.id.tab_3, R.id.tab_4, R.id.tab_5)[i])!!
-
     @Test
     fun tabsSwitchAndKeepTheirFragmentsAcrossRecreation() {
         loggedIn()
@@ -42,7 +38,7 @@ class MainFrameTest : AppTestBase() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         assertEquals(0, shownTab(controller.get()))
         for (i in listOf(2, 4, 1, 3)) {
-            tap(tab(controller.get(), i))
+            tap(tabButton(controller.get(), i))
             assertEquals(i, shownTab(controller.get()))
         }
 
@@ -50,15 +46,15 @@ class MainFrameTest : AppTestBase() {
         idle()
         val again = controller.get()
         assertEquals(3, shownTab(again))
-        tap(tab(again, 2))
+        tap(tabButton(again, 2))
         assertEquals(2, shownTab(again))
 
         // The bus switches the tab and the bar.
         LiveEventBus.get<Int>("guess").post(0)
         idle()
         assertEquals(0, shownTab(again))
-        assertTrue(tab(again, 0).isChecked)
-        assertFalse(tab(again, 2).isChecked)
+        assertTrue(tabButton(again, 0).isChecked)
+        assertFalse(tabButton(again, 2).isChecked)
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.wy.chengyu
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import com.cl.library.base.baseadapter.base.BaseAdapter
@@ -40,12 +38,11 @@ import java.time.LocalDate
 class ServerScreensTest : AppTestBase() {
 
     private fun tab(main: MainActivity, i: Int): Fragment {
-        tap(main.findViewById<View>(listOf(R.id.tab_1, R.id.tab_2, R.id.tab_3, R.id.tab_4, R.id.tab_5)[i])!!)
+        tap(tabButton(main, i))
         return main.supportFragmentManager.findFragmentByTag("fragment_${i + 1}")!!
     }
 
-    private fun textOf(v: View?): String =
-        if (v is ViewGroup) (0 until v.childCount).joinToString("") { textOf(v.getChildAt(it)) } else (v as? TextView)?.text?.toString().orEmpty()
+    private fun textOf(v: View): String = texts(v).joinToString("")
 
     private fun startedClass() = shadowOf(app).nextStartedActivity?.component?.className
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.util.DisplayMetrics
 import com.cj.util.app.GlobalApplication
+import com.cl.library.extentions.getVersionName
 
 /**
  * Screen sizes, unit conversions and package data, read through the application context.
@@ -26,10 +27,7 @@ object DevicesUtil {
 
     fun getScreenHeightDp(): Int = (metrics.heightPixels / metrics.density).toInt()
 
-    fun getVersionName(): String {
-        val context = GlobalApplication.getContext()
-        return context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
-    }
+    fun getVersionName(): String = GlobalApplication.getContext().getVersionName()
 
     /**
      * The manifest's application meta-data value under [key], or "" when it is absent.
