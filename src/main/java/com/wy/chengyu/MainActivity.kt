@@ -53,22 +53,22 @@ class MainActivity : BaseCompatActivity<ActivityContentMainBinding>(),BottomNavL
                 LiveEventBus.get<Boolean>("userinfo").post(true)
             }
         }
-        LiveEventBus.get<Int>("guess").observeForever {
+        LiveEventBus.get<Int>("guess").observe(this) {
             mainPresent.setTabFragment(it,supportFragmentManager)
             // The switch comes from the bus, not the bar, so the bottom bar highlight is synced
             // here.
             binding.navView.itemClick(it)
         }
-        LiveEventBus.get<Boolean>("loginout").observeForever {
+        LiveEventBus.get<Boolean>("loginout").observe(this) {
             finish()
         }
-        LiveEventBus.get<Int>("jiangliAd").observeForever {
+        LiveEventBus.get<Int>("jiangliAd").observe(this) {
             showErrorCountAd(it)
         }
-        LiveEventBus.get<Int>("fullScreenAd").observeForever {
+        LiveEventBus.get<Int>("fullScreenAd").observe(this) {
             showFullScreenAd(it)
         }
-        LiveEventBus.get<Boolean>("login").observeForever {
+        LiveEventBus.get<Boolean>("login").observe(this) {
             homeVm.userInfo()
         }
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import com.cl.library.localdata.PreferenceWarp
 import com.cl.library.network.api.ApiDefine
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.wy.chengyu.df.AnswerQightDF
 import com.wy.chengyu.df.ExplaintionDF
 import com.wy.chengyu.ui.HomeFragment
 import org.junit.Assert.assertEquals
@@ -14,16 +15,20 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 
 /** Job 5: guessing the fourth character on the home tab. */
 class GuessTest : AppTestBase() {
 
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var main: MainActivity
 
     /** The main screen of a logged-in user, with the first question loaded and the user info settled. */
     private fun home(ads: Boolean): HomeFragment {
         loggedIn(ads)
-        main = start()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = controller.get()
         val home = main.supportFragmentManager.findFragmentByTag("fragment_1") as HomeFragment
         idle(1000) // the database is not marked initialised yet: the first query waits a second
         waitFor("question and user info") { home.mWord.isNotEmpty() && main.homeVm.userInfo.value != null }
@@ -54,6 +59,13 @@ class GuessTest : AppTestBase() {
         assertEquals("积分值：${golden + 100}", home.binding.tvAccount.text.toString())
         assertEquals("", home.binding.tv4.text.toString())
         assertTrue(dialogOf(main, "rightDF")!!.isShowing)
+
+        // Made anew (a turn of the device), the answer dialog comes back with its idiom.
+        fun title() = (controller.get().supportFragmentManager.findFragmentByTag("rightDF") as AnswerQightDF).binding.tvTitle.text.toString()
+        val title = title()
+        assertFalse(title, "null" in title)
+        controller.recreate()
+        assertEquals(title, title())
     }
 
     @Test
@@ -91,5 +103,10 @@ class GuessTest : AppTestBase() {
             assertFalse(dialog.isShowing)
         }
         assertEquals(listOf(1, 2), asked)
+
+        // Made anew (a turn of the device), the explanation dialog comes back with its text.
+        val text = explain.binding.tvExplain.text.toString()
+        controller.recreate()
+        assertEquals(text, (controller.get().supportFragmentManager.findFragmentByTag("explainDf") as ExplaintionDF).binding.tvExplain.text.toString())
     }
 }

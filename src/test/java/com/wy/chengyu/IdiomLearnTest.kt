@@ -1,6 +1,8 @@
 package com.wy.chengyu
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,6 +29,13 @@ class IdiomLearnTest : AppTestBase() {
         val learn = main.supportFragmentManager.findFragmentByTag("fragment_3") as LearnFragment
         waitFor("first page") { learn.mAdapter.itemCount == 20 }
         idle(100)
+        // A drag that the system cancels leaves the list at rest.
+        val rv = learn.binding.rvData
+        val t = SystemClock.uptimeMillis()
+        for ((action, y) in listOf(MotionEvent.ACTION_DOWN to 300f, MotionEvent.ACTION_MOVE to 100f)) rv.dispatchTouchEvent(MotionEvent.obtain(t, t, action, 100f, y, 0))
+        assertEquals(RecyclerView.SCROLL_STATE_DRAGGING, rv.scrollState)
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, 100f, 100f, 0))
+        assertEquals(RecyclerView.SCROLL_STATE_IDLE, rv.scrollState)
         // A changed row is drawn anew: the views on screen are looked up at each tap.
         fun row() = learn.binding.rvData.findViewHolderForAdapterPosition(0)!!.itemView
         fun text(id: Int) = row().requireViewById<TextView>(id).text.toString()
@@ -63,9 +72,22 @@ class IdiomLearnTest : AppTestBase() {
     }
 
     @Test
+    fun learnTabLoadsNoMoreAfterTheLastPage() {
+        loggedIn()
+        PreferenceWarp.learnIndex = 29482 // of 29500 idioms: the first page holds the last 19
+        val main = start<MainActivity>()
+        tap(main.requireViewById<View>(R.id.tab_3))
+        val learn = main.supportFragmentManager.findFragmentByTag("fragment_3") as LearnFragment
+        waitFor("last page") { learn.mAdapter.itemCount == 19 }
+        learn.binding.rvData.smoothScrollToPosition(18)
+        idle(3000); Thread.sleep(500); idle()
+        assertEquals(19, learn.mAdapter.itemCount)
+    }
+
+    @Test
     fun learnPagesDownAndUpToTheFirstPageAndResumesWhereItStopped() {
         loggedIn()
-        PreferenceWarp.learnIndex = 21
+        PreferenceWarp.learnIndex = 11
         val controller = Robolectric.buildActivity(IdiomLearnActivity::class.java).setup()
         val learn = controller.get()
         val list = learn.binding.rvData
@@ -76,12 +98,12 @@ class IdiomLearnTest : AppTestBase() {
         }
         settleOn(19)
         waitFor("next page") { learn.mAdapter.itemCount == 40 }
-        // The stored index 21 leaves one page (offset 0) above the first one.
+        // The stored index 11 leaves ten rows (offset 0) above the first page.
         settleOn(0)
-        waitFor("page above") { learn.mAdapter.itemCount == 60 }
+        waitFor("rows above") { learn.mAdapter.itemCount == 50 }
         settleOn(0)
         idle(1000)
-        assertEquals(60, learn.mAdapter.itemCount)
+        assertEquals(50, learn.mAdapter.itemCount)
 
         controller.pause().stop()
         assertEquals(learn.mAdapter.mData!![0].id, PreferenceWarp.learnIndex)

@@ -32,7 +32,8 @@ class IdiomScreensTest : AppTestBase() {
         tap(main.requireViewById<View>(R.id.rl_search))
         val search = follow<SearchActivity>()
         val rows = search.adapter.allData
-        search.binding.etSearch.setText("一心一意")
+        // Typed a character at a time: each text starts over, and only the last one's rows show.
+        for (typed in listOf("一", "一心", "一心一", "一心一意")) search.binding.etSearch.setText(typed)
         waitFor("first page") { rows.size == 20 }
         assertEquals(listOf(0, 88), listOf(rows[0].id, rows[0].hot))
 

@@ -11,6 +11,7 @@ import com.cl.library.network.api.ApiDefine
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.wy.chengyu.df.NewerRewardDF
 import com.wy.chengyu.ui.HomeFragment
+import java.lang.ref.WeakReference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -42,10 +43,14 @@ class MainFrameTest : AppTestBase() {
             assertEquals(i, shownTab(controller.get()))
         }
 
+        val old = (1..5).map { WeakReference(controller.get().supportFragmentManager.findFragmentByTag("fragment_$it")!!) }
         controller.recreate()
         idle()
         val again = controller.get()
         assertEquals(3, shownTab(again))
+        // Nothing listens through the old screen's tabs any more: they are let go.
+        for (i in 1..20) if (old.any { it.get() != null }) { System.gc(); idle(50) }
+        assertEquals(listOf(null, null, null, null, null), old.map { it.get() })
         tap(tabButton(again, 2))
         assertEquals(2, shownTab(again))
 
@@ -55,6 +60,26 @@ class MainFrameTest : AppTestBase() {
         assertEquals(0, shownTab(again))
         assertTrue(tabButton(again, 0).isChecked)
         assertFalse(tabButton(again, 2).isChecked)
+    }
+
+    @Test
+    fun tabViewsMadeAnewShowTheCounters() {
+        loggedIn()
+        PreferenceWarp.deviceToken = "device-a1b2c3"
+        val main = start<MainActivity>()
+        for (i in listOf(1, 3, 4)) tap(tabButton(main, i))
+        val fm = main.supportFragmentManager
+        val tabs = listOf(1, 2, 4, 5).map { fm.findFragmentByTag("fragment_$it")!! }
+        tabs.forEach { fm.beginTransaction().detach(it).commitNow() }
+        tabs.forEach { fm.beginTransaction().attach(it).commitNow() }
+        PreferenceWarp.golden = 4321
+        PreferenceWarp.upper = "77"
+        LiveEventBus.get<Any>("userinfo").post(true)
+        LiveEventBus.get<Boolean>("upper").post(true)
+        idle()
+        for ((tab, text) in tabs.zip(listOf("积分值：4321", "积分值：4321", "ID：77", "ID:10001"))) {
+            assertTrue("$text on ${tab.tag}", text in texts(tab.requireView()))
+        }
     }
 
     @Test
@@ -122,7 +147,10 @@ class MainFrameTest : AppTestBase() {
     @Test
     fun verifiedRewardAdsAddWhatEachTypeGives() {
         loggedIn()
-        val main = start<MainActivity>()
+        // Made anew first (a turn of the device): only the screen that is there now takes the events.
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller.recreate()
+        val main = controller.get()
         waitFor("user info") { main.homeVm.userInfo.value != null }
         val adds = mapOf(1 to (500 to 0), 2 to (0 to 5), 5 to (200 to 0), 7 to (100 to 0))
         for ((type, add) in adds) {

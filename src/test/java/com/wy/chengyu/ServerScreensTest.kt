@@ -30,6 +30,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
@@ -52,7 +53,8 @@ class ServerScreensTest : AppTestBase() {
     fun shopPagesTheServersItemsAndAnswersTaps() {
         server.golden = 500; server.progress = 10
         loggedIn(ads = false)
-        val main = start<MainActivity>()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         val shop = tab(main, 1) as ShopFragment
         val rv = shop.binding.rvData
         waitFor("counters") { shop.binding.tvGolden.text.toString() == "积分值：500" }
@@ -96,6 +98,12 @@ class ServerScreensTest : AppTestBase() {
         tapRow(rv, 0)
         df = main.supportFragmentManager.findFragmentByTag("shopDf") as ShopDF
         assertEquals("已满足兑换条件", df.binding.tvDuihuan.text.toString())
+
+        // Made anew (a turn of the device), the dialog comes back with its item.
+        controller.recreate()
+        df = controller.get().supportFragmentManager.findFragmentByTag("shopDf") as ShopDF
+        assertTrue(df.dialog!!.isShowing)
+        assertEquals("需要活跃值：10\n积分值：1000\n等级大于：夏朝", df.binding.tvExplain.text.toString())
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Jobs 1 and 2: the app starts, opens the idiom database and asks for consent once. */
@@ -47,8 +48,11 @@ class StartConsentTest : AppTestBase() {
 
     @Test
     fun linksOpenTheirPagesAndCancelLeaves() {
-        val splash = start<SplashActivity>()
-        val df = splash.supportFragmentManager.findFragmentByTag("protocalDF") as ProtocalDF
+        // The dialog that the system brings back when the screen is made anew still answers.
+        val controller = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        controller.recreate()
+        val splash = controller.get()
+        val df = splash.supportFragmentManager.fragments.filterIsInstance<ProtocalDF>().first()
         val text = df.binding.tvProtocalTitle.text as Spanned
         val links = text.getSpans(0, text.length, ClickableSpan::class.java).sortedBy { text.getSpanStart(it) }
         assertEquals(2, links.size)

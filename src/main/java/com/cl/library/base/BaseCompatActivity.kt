@@ -107,7 +107,7 @@ abstract class BaseCompatActivity<T : ViewBinding> : AppCompatActivity() {
 
     protected abstract fun setBinding(): T
 
-    protected fun initData() {}
+    protected open fun initData() {}
 
     abstract fun initToolbar()
 

@@ -175,8 +175,7 @@ object GlideUtils {
         mContext ?: return
         val options = RequestOptions().placeholder(R.drawable.replace_holder)
                 .error(R.drawable.replace_holder)
-                .centerCrop()
-                .transform(RoundedCornersTransformation(roundSize, 0))
+                .transform(CenterCrop(), RoundedCornersTransformation(roundSize, 0))
         if (path == null || path == "0") {
             return
         }
@@ -291,9 +290,8 @@ object GlideUtils {
     fun loadImagewithCorner(mContext: Context, path: Any, mImageView: ImageView, corner: Int) {
         val options = RequestOptions()
                 .error(R.drawable.replace_holder)
-                .transform(RoundedCornersTransformation(DevicesUtil.dpToPx(corner.toFloat()).toInt(), 0))
+                .transform(CenterCrop(), RoundedCornersTransformation(DevicesUtil.dpToPx(corner.toFloat()).toInt(), 0))
                 .placeholder(R.drawable.replace_holder)
-                .centerCrop()
 
         Glide.with(mContext)
                 .load(path)

@@ -3,6 +3,7 @@ package com.wy.chengyu.db
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import java.io.Serializable
 
 /**
  * Columns match the select lists in IdiomFullDao. With autoGenerate, only id 0 counts as unset;
@@ -36,4 +37,4 @@ data class IdiomFullEnity(
 
     @ColumnInfo(name = "hot")
     var hot: Int = 1
-)
+) : Serializable

@@ -3,6 +3,7 @@ package com.wy.chengyu.df
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import com.cj.util.ClickUtil
 import com.cl.library.base.dialogfragment.BaseDialogFragment
 import com.cl.library.utils.DevicesUtil
@@ -13,8 +14,11 @@ import com.wy.chengyu.db.IdiomFullEnity
 /**
  *    desc   : 答案描述
  */
-class AnswerQightDF(val idiom: IdiomFullEnity?) :
+class AnswerQightDF() :
     BaseDialogFragment<DfAnswerRightBinding>() {
+    constructor(idiom: IdiomFullEnity?) : this() { arguments = bundleOf("idiom" to idiom) }
+    /** Kept in the arguments, so a dialog that the system recreates shows the same idiom. */
+    val idiom get() = arguments?.getSerializable("idiom") as IdiomFullEnity?
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): DfAnswerRightBinding {
         val binding = DfAnswerRightBinding.inflate(inflater, container, false)

@@ -4,6 +4,7 @@ import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import com.cl.library.base.dialogfragment.BaseDialogFragment
 import com.cl.library.databinding.DfIdiomExplaintionBinding
 import com.cl.library.utils.DevicesUtil
@@ -11,8 +12,11 @@ import com.cl.library.utils.DevicesUtil
 /**
  *    desc   : 成语说明
  */
-class ExplaintionDF(val explain: String) :
+class ExplaintionDF() :
     BaseDialogFragment<DfIdiomExplaintionBinding>() {
+    constructor(explain: String) : this() { arguments = bundleOf("explain" to explain) }
+    /** Kept in the arguments, so a dialog that the system recreates shows the same text. */
+    val explain get() = requireArguments().getString("explain").orEmpty()
 
     override fun setBinding(
         inflater: LayoutInflater,

@@ -102,8 +102,8 @@ class LoginDF : BaseBottomDialogFragment<DfLoginBinding>() {
         }
         // The offsets are char indices into the literal above and the end is exclusive. Changing
         // the wording means recomputing both ranges.
-        spanString.setSpan(colorSpan, 8, 16, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spanString.setSpan(clickableSpan, 8, 16, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spanString.setSpan(colorSpan, 7, 15, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spanString.setSpan(clickableSpan, 7, 15, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         val clickableSpan2: ClickableSpan = object : ClickableSpan() {
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
@@ -121,8 +121,8 @@ class LoginDF : BaseBottomDialogFragment<DfLoginBinding>() {
         }
         // 同一个span对象再次setSpan会被移动，这里需要新的颜色span
         val colorSpan2 = ForegroundColorSpan(ColorUtils.parseColor("#FF0574EC"))
-        spanString.setSpan(colorSpan2, 17, 22, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        spanString.setSpan(clickableSpan2, 17, 22, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spanString.setSpan(colorSpan2, 16, 22, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        spanString.setSpan(clickableSpan2, 16, 22, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         return spanString
     }
 }

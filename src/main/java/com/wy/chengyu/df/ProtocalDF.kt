@@ -22,7 +22,9 @@ import kotlinx.coroutines.launch
  * Consent dialog that cannot be dismissed by back or outside touch. Cancel finishes the host
  * activity, and agree only forwards to call after the countdown.
  */
-class ProtocalDF(val call: ProtocalCall) : BaseDialogFragment<DfFirstProtocalBinding>() {
+class ProtocalDF(private val mCall: ProtocalCall? = null) : BaseDialogFragment<DfFirstProtocalBinding>() {
+    /** The given callback, or the host activity when the system has recreated this dialog. */
+    val call: ProtocalCall get() = mCall ?: requireActivity() as ProtocalCall
     /**
      * Stays false until the countdown coroutine finishes. Until then an agree tap only shows a
      * toast.

@@ -3,6 +3,7 @@ package com.wy.chengyu.df
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.core.os.bundleOf
 import com.cj.util.ClickUtil
 import com.cl.library.base.dialogfragment.BaseDialogFragment
 import com.cl.library.databinding.DfShopExplaintionBinding
@@ -17,7 +18,10 @@ import com.wy.chengyu.utils.AcademyStore
  * Shows an item's requirements. The button targets the first unmet one in order: active value,
  * points, then grade.
  */
-class ShopDF(val explain: ShopInfo) : BaseDialogFragment<DfShopExplaintionBinding>() {
+class ShopDF() : BaseDialogFragment<DfShopExplaintionBinding>() {
+    constructor(explain: ShopInfo) : this() { arguments = bundleOf("explain" to explain) }
+    /** Kept in the arguments, so a dialog that the system recreates shows the same item. */
+    val explain get() = requireArguments().getSerializable("explain") as ShopInfo
     override fun setBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

@@ -15,6 +15,7 @@ import com.wy.chengyu.utils.DigitalFilter
 import com.wy.chengyu.vm.IdiomVM
 
 class UpperInfoDF : BaseDialogFragment<DfUpperInfoBinding>() {
+    var mUpper = ""
     val vm: IdiomVM by lazy {
         defaultViewModelProviderFactory.create(IdiomVM::class.java)
     }
@@ -27,11 +28,10 @@ class UpperInfoDF : BaseDialogFragment<DfUpperInfoBinding>() {
         layoutParams.width = (DevicesUtil.getScreenWidth() * 0.8f).toInt()
         binding.etUpper.filters = arrayOf<InputFilter>(DigitalFilter())
 
-        // The value is saved only after addUpper emits non-null. It is reread from the field at
-        // that moment rather than taken from the submitted number.
+        // The value is saved only after addUpper emits non-null, and it is the number submitted.
         vm.addUpper.observe(viewLifecycleOwner) {
             it?.let {
-                PreferenceWarp.upper = binding.etUpper.text.toString().trim()
+                PreferenceWarp.upper = mUpper
                 LiveEventBus.get<Boolean>("upper").post(true)
                 dismiss()
             }
@@ -44,6 +44,7 @@ class UpperInfoDF : BaseDialogFragment<DfUpperInfoBinding>() {
                     return@setOnClickListener
                 }
                 // toInt throws on non-digit text or values beyond Int range.
+                mUpper = upper
                 vm.addUpper(upper.toInt())
             }
         }

@@ -132,9 +132,8 @@ class HomeFragment : LazyFragment<FragmentHomeBinding>(), View.OnClickListener, 
         }
         clickListener()
 
-        // observeForever is not tied to the view lifecycle, so this observer has to be removed in
-        // onDestroy.
-        LiveEventBus.get<Any?>("userinfo").observeForever(this)
+        // Tied to the view's lifecycle, so it is removed with the view it updates.
+        LiveEventBus.get<Any?>("userinfo").observe(viewLifecycleOwner, this)
 
     }
 

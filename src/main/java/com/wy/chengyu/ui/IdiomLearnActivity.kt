@@ -125,13 +125,15 @@ class IdiomLearnActivity : BaseToolbarActivity<ActivityLearnBinding>(),IdiomLear
     private fun listData(offset: Int) {
         lifecycleScope.launch {
             // lifecycleScope runs on the main thread, so setting value directly is allowed. The
-            // observer in initView then handles the result.
-            mDataList?.value = mDbManager?.idiomFullDao()?.idiomNormalWithOp(offset)
+            // observer in initView then handles the result. A negative offset reads from row 0, so
+            // only the rows above the first page are kept.
+            mDataList?.value = mDbManager?.idiomFullDao()?.idiomNormalWithOp(offset)?.take(offset + mSize)
         }
     }
 
     val scrollListenr: OnLoadMoreListener = object : OnLoadMoreListener() {
         override fun onLoadMore() {
+            if (mLastPage) return
             listData(mLoadOffset)
         }
         override fun onLoadRefresh() {

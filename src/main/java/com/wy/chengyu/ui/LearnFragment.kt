@@ -43,6 +43,7 @@ class LearnFragment : LazyFragment<FragmentLearnBinding>(), IdiomLearnAdapter.It
 
     val scrollListenr = object : OnLoadMoreListener() {
         override fun onLoadMore() {
+            if (mLastPage) return
             listData(mLoadOffset)
         }
 
@@ -84,8 +85,7 @@ class LearnFragment : LazyFragment<FragmentLearnBinding>(), IdiomLearnAdapter.It
 
 
             } else {
-                // A short or null page marks the end, and mLoadOffset stays put so a later call
-                // asks for the same skip again.
+                // A short or null page marks the end, after which onLoadMore loads nothing more.
                 if (it != null && it.size >= mSize) {
                     mLastPage = false
                     mLoadOffset += mSize
@@ -145,8 +145,9 @@ class LearnFragment : LazyFragment<FragmentLearnBinding>(), IdiomLearnAdapter.It
 
     private fun listData(skip: Int) {
         lifecycleScope.launch {
-            // A missing database yields a null list, which the observer treats like a short page.
-            mDataList?.value = mDbManager?.idiomFullDao()?.idiomNormalWithOp(skip)
+            // A missing database yields a null list, which the observer treats like a short page. A
+            // negative skip reads from row 0, so only the rows above the first page are kept.
+            mDataList?.value = mDbManager?.idiomFullDao()?.idiomNormalWithOp(skip)?.take(skip + mSize)
         }
     }
 

@@ -99,7 +99,7 @@ class ProfileFragment :LazyFragment<FragmentProfileBinding>(){
         }
 
         LiveEventBus.get<Any>("userinfo")
-            .observeForever {
+            .observe(viewLifecycleOwner) {
                 // Compares against the exact placeholder set above, so the logged-in text is
                 // applied only while that placeholder still shows.
                 if (binding.tvId.text == "ID:未登录") {

@@ -17,7 +17,9 @@ import com.wy.chengyu.databinding.DfFirstProtocalBinding
  * project: chengyu
  * description: 首次协议弹窗
  */
-class ProtocalDF(val call: ProtocalCall) : BaseDialogFragment<DfFirstProtocalBinding>() {
+class ProtocalDF(private val mCall: ProtocalCall? = null) : BaseDialogFragment<DfFirstProtocalBinding>() {
+    /** The given callback, or the host activity when the system has recreated this dialog. */
+    val call: ProtocalCall get() = mCall ?: requireActivity() as ProtocalCall
 
     override fun setBinding(
         inflater: LayoutInflater,

@@ -18,6 +18,7 @@ import com.wy.chengyu.db.DbManager
 import com.wy.chengyu.db.IdiomFullEnity
 import com.wy.chengyu.vm.IdiomVM
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchActivity :BaseToolbarActivity<ActivitySearchBinding>() {
@@ -39,6 +40,7 @@ class SearchActivity :BaseToolbarActivity<ActivitySearchBinding>() {
 
     var pageNum = 0
     var word = ""
+    var mJob: Job? = null
 
     override fun initView(savedInstanceState: Bundle?) {
         showKeyboard(true)
@@ -105,7 +107,10 @@ class SearchActivity :BaseToolbarActivity<ActivitySearchBinding>() {
     }
 
     private fun searchData() {
-        lifecycleScope.launch {
+        // A query still running for an earlier text or page is dropped, so its result can't land
+        // on the page being asked for now.
+        mJob?.cancel()
+        mJob = lifecycleScope.launch {
             // Offset is pageNum * 20, e.g. pageNum 2 skips the first 40 matches.
             mDataList?.value = mDbManager?.idiomFullDao()?.serarchIdiom(word, pageNum *20)
         }

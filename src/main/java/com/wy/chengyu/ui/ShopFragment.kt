@@ -91,7 +91,7 @@ class ShopFragment: LazyFragment<FragmentShopBinding>(),View.OnClickListener{
 
         // Show the stored values at once, then refresh them on every "userinfo" event.
         countView()
-        LiveEventBus.get<Any>("userinfo").observeForever {
+        LiveEventBus.get<Any>("userinfo").observe(viewLifecycleOwner) {
             countView()
         }
     }

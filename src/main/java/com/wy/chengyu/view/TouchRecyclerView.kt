@@ -23,7 +23,7 @@ class TouchRecyclerView : RecyclerView {
             return true
         }
         return when (e.action) {
-            MotionEvent.ACTION_CANCEL -> true
+            MotionEvent.ACTION_CANCEL -> { super.onTouchEvent(e); true }
             else -> super.onTouchEvent(e)
         }
     }
@@ -37,8 +37,9 @@ class TouchRecyclerView : RecyclerView {
             return false
         }
         return when (ev?.action) {
-            // Cancel events reach neither the children nor RecyclerView's own touch handling.
-            MotionEvent.ACTION_CANCEL -> false
+            // Cancel events still reach the children and RecyclerView's own touch handling, and
+            // are reported as not handled.
+            MotionEvent.ACTION_CANCEL -> { super.dispatchTouchEvent(ev); false }
             else -> super.dispatchTouchEvent(ev)
         }
     }

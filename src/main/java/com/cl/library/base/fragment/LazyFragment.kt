@@ -17,10 +17,10 @@ abstract class LazyFragment<T : ViewBinding> : BaseFragment() {
     private var isInit = false
     private var firstLaod = false
     /**
-     * Reading this before onCreateView has set mBinding throws, and the first value read stays
-     * cached in this delegate.
+     * The current view's binding. Reading this while there is no view (before onCreateView or
+     * after onDestroyView) throws.
      */
-    val binding: T by lazy { mBinding!!}
+    val binding: T get() = mBinding!!
 
     //    是否加载失败
     var isLoadFailed = false

@@ -1,5 +1,7 @@
 package com.cl.library.network.api
 
+import java.io.Serializable
+
 /**
  * active, state and sell are plain Ints with no range checks here.
  */
@@ -11,4 +13,4 @@ data class ShopInfo(
     val grade: Int,
     val state: Int,
     val sell: Int
-)
+) : Serializable

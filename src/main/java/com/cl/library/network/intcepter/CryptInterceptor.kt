@@ -51,7 +51,7 @@ class CryptInterceptor : Interceptor {
         val ciphertext = Base64Coder.encodeString( plaintext)
 
         val encodeRequestBody = ciphertext.toRequestBody(contentType)
-        return request.newBuilder().post(encodeRequestBody).build()
+        return request.newBuilder().method(request.method, encodeRequestBody).build()
 
     }
 

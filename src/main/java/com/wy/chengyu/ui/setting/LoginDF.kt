@@ -109,11 +109,11 @@ class LoginDF : BaseBottomDialogFragment<DfLoginBinding>() {
             }
         }
         // Offsets are fixed char indices into text, so changing the wording needs new offsets;
-        // 17..22 ends at the text length 22.
-        spannableString.setSpan(fucolorSpan, 8, 16, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) //设置前景色为蓝色
-        spannableString.setSpan(zhucexieyi, 8, 16, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) //设置点击事件
-        spannableString.setSpan(ForegroundColorSpan(ColorUtils.parseColor("#FF0574EC")), 17, 22, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) //设置前景色为蓝色
-        spannableString.setSpan(yisizaice, 17, 22, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) //设置点击事件
+        // 16..22 ends at the text length 22.
+        spannableString.setSpan(fucolorSpan, 7, 15, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) //设置前景色为蓝色
+        spannableString.setSpan(zhucexieyi, 7, 15, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) //设置点击事件
+        spannableString.setSpan(ForegroundColorSpan(ColorUtils.parseColor("#FF0574EC")), 16, 22, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) //设置前景色为蓝色
+        spannableString.setSpan(yisizaice, 16, 22, Spanned.SPAN_INCLUSIVE_EXCLUSIVE) //设置点击事件
         return spannableString
     }
 }

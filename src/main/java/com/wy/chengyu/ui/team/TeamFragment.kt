@@ -66,9 +66,8 @@ class TeamFragment : LazyFragment<FragmentTeamBinding>(), View.OnClickListener {
             startActivity(chooser)
         }
 
-        // observeForever keeps this registered regardless of the view lifecycle. Any "upper" post
-        // refreshes the label.
-        LiveEventBus.get<Boolean>("upper").observeForever {
+        // Registered for as long as this view lives. Any "upper" post refreshes the label.
+        LiveEventBus.get<Boolean>("upper").observe(viewLifecycleOwner) {
             setUpper()
         }
     }

@@ -1,6 +1,7 @@
 package com.cl.library.base.baseadapter.base
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
@@ -34,7 +35,7 @@ abstract class CommonViewBindingAdapter<T, V : ViewBinding>(context: Context, da
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return if (isCommonItemView(viewType)) ViewHolder.create(binding.root)
+        return if (isCommonItemView(viewType)) ViewHolder.create(LayoutInflater.from(parent.context).inflate(getItemLayoutId(), parent, false))
         else super.onCreateViewHolder(parent, viewType)
     }
 
