@@ -21,12 +21,17 @@ import org.robolectric.Shadows.shadowOf
 /** Jobs 9 and 10: learning one idiom a page, and the idiom chain. */
 class IdiomLearnTest : AppTestBase() {
 
-    @Test
-    fun learnTabShowsAnIdiomAPageTogglesItsOpsAndOpensTheSheet() {
+    /** A logged-in user's learn tab, opened from the bottom bar. */
+    private fun learnTab(): LearnFragment {
         loggedIn()
         val main = start<MainActivity>()
         tap(main.requireViewById<View>(R.id.tab_3))
-        val learn = main.supportFragmentManager.findFragmentByTag("fragment_3") as LearnFragment
+        return main.supportFragmentManager.findFragmentByTag("fragment_3") as LearnFragment
+    }
+
+    @Test
+    fun learnTabShowsAnIdiomAPageTogglesItsOpsAndOpensTheSheet() {
+        val learn = learnTab()
         waitFor("first page") { learn.mAdapter.itemCount == 20 }
         idle(100)
         // A drag that the system cancels leaves the list at rest.
@@ -73,11 +78,8 @@ class IdiomLearnTest : AppTestBase() {
 
     @Test
     fun learnTabLoadsNoMoreAfterTheLastPage() {
-        loggedIn()
         PreferenceWarp.learnIndex = 29482 // of 29500 idioms: the first page holds the last 19
-        val main = start<MainActivity>()
-        tap(main.requireViewById<View>(R.id.tab_3))
-        val learn = main.supportFragmentManager.findFragmentByTag("fragment_3") as LearnFragment
+        val learn = learnTab()
         waitFor("last page") { learn.mAdapter.itemCount == 19 }
         learn.binding.rvData.smoothScrollToPosition(18)
         idle(3000); Thread.sleep(500); idle()
