@@ -17,6 +17,11 @@ import com.wy.chengyu.db.DbManager
 import com.wy.chengyu.db.IdiomFullEnity
 import kotlinx.coroutines.launch
 
+/**
+ * Intent extra key for the list type that IdiomListActivity reads.
+ */
+const val TYPE = "type"
+
 class IdiomListActivity : BaseToolbarActivity<ActivityIdiomListBinding>() {
     override fun setSupportActinBar() {
         StatusBarUtil.setSinkStatusBar(this, true)
