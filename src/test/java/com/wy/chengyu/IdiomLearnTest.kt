@@ -145,6 +145,6 @@ class IdiomLearnTest : AppTestBase() {
         box.setText("")
         idle()
         assertTrue(chain.mDataHistory.isEmpty() && found.isEmpty())
-        assertEquals(0, (chain.binding.rvHistory.adapter as RecyclerView.Adapter<*>).itemCount)
+        assertEquals(0, chain.binding.rvHistory.adapter!!.itemCount)
     }
 }

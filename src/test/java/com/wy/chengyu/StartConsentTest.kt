@@ -2,7 +2,6 @@ package com.wy.chengyu
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import android.view.ViewGroup
 import com.cl.library.localdata.PreferenceWarp
 import com.cl.library.network.api.ApiDefine
 import com.wy.chengyu.df.ProtocalDF
@@ -79,7 +78,7 @@ class StartConsentTest : AppTestBase() {
         // With the ad flag on, the splash ad shows first and hands on when its time is over.
         PreferenceWarp.ad = true
         val withAd = start<SplashActivity>()
-        waitFor("splash ad") { (withAd.binding.splashContainer as ViewGroup).childCount == 1 }
+        waitFor("splash ad") { withAd.binding.splashContainer.childCount == 1 }
         assertFalse(withAd.isFinishing)
         idle(5000)
         assertTrue(withAd.isFinishing)

@@ -5,7 +5,6 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.AttributeSet
-import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import com.cj.util.ToastUtils
@@ -84,10 +83,10 @@ class VerificationCodeInput : LinearLayout {
         // Inflating must happen before the findViewById lookups below.
         inflate(this.context, R.layout.verify_code_layout, this)
         //所有输入框
-        ed1 = findViewById<View>(R.id.et_1) as EditText
-        ed2 = findViewById<View>(R.id.et_2) as EditText
-        ed3 = findViewById<View>(R.id.et_3) as EditText
-        ed4 = findViewById<View>(R.id.et_4) as EditText
+        ed1 = findViewById(R.id.et_1)
+        ed2 = findViewById(R.id.et_2)
+        ed3 = findViewById(R.id.et_3)
+        ed4 = findViewById(R.id.et_4)
         // The order matches box position, because the first box's watcher indexes this array by
         // character position when spreading pasted text.
         mArray = arrayOf(ed1!!, ed2!!, ed3!!, ed4!!)

@@ -88,7 +88,7 @@ class HomeFragment : LazyFragment<FragmentHomeBinding>(), View.OnClickListener, 
                     .start()
                 clickTv.clear()
                 clickTv.add(holder.convertView)
-                mapToAnswer(item as Char)
+                mapToAnswer(item)
             }
         }
         question?.observe(this) {

@@ -1,7 +1,6 @@
 package com.wy.chengyu.ui
 
 import android.annotation.SuppressLint
-import android.app.Application
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -50,7 +49,7 @@ class SplashActivity : BaseCompatActivity<ActivitySplashBinding>(), ProtocalDF.P
 
     override fun agree() {
         PreferenceWarp.yinsi = true
-        AppManage.initAllSdk(App.myapplication as Application)
+        AppManage.initAllSdk(App.myapplication)
         mFirst = true
         vm.ads()
         protocalDF.dismiss()

@@ -83,9 +83,9 @@ abstract class BaseListAdapter<T>(protected var mContext: Context, var feedList:
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is FeedViewHolder) {
-            bindFeedHolder(holder as FeedViewHolder, position)
+            bindFeedHolder(holder, position)
         } else if (holder is LoadingMoreViewHolder) {
-            bindLoadingMoreHolder(holder as LoadingMoreViewHolder)
+            bindLoadingMoreHolder(holder)
         }
     }
 
