@@ -215,7 +215,6 @@ abstract class BaseCompatActivity<T : ViewBinding> : AppCompatActivity() {
      * Restarts with the same intent, with no transition on either side.
      */
     fun reLoad() {
-        val intent = intent
         overridePendingTransition(0, 0)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
         finish()

@@ -3,7 +3,6 @@ package com.cl.library.extentions
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
-import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 
 fun Context.copyToClipBoard(url: String) {
@@ -18,11 +17,9 @@ fun Context.copyToClipBoard(url: String) {
 }
 
 fun Context.getVersionName(): String {
-    var pi: PackageInfo? = null
     try {
-        pi = packageManager
-            .getPackageInfo(packageName, 0)
-        return pi.versionName ?: ""
+        return packageManager
+            .getPackageInfo(packageName, 0).versionName ?: ""
     } catch (e: PackageManager.NameNotFoundException) {
         e.printStackTrace()
     }

@@ -21,8 +21,7 @@ class AnswerQightDF() :
     val idiom get() = arguments?.getSerializable("idiom") as IdiomFullEnity?
 
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): DfAnswerRightBinding {
-        val binding = DfAnswerRightBinding.inflate(inflater, container, false)
-        return binding
+        return DfAnswerRightBinding.inflate(inflater, container, false)
     }
 
     override fun initLoad() {

@@ -22,8 +22,7 @@ class ExplaintionDF() :
         inflater: LayoutInflater,
         container: ViewGroup?
     ): DfIdiomExplaintionBinding {
-        val binding = DfIdiomExplaintionBinding.inflate(inflater, container, false)
-        return binding
+        return DfIdiomExplaintionBinding.inflate(inflater, container, false)
     }
 
     /**

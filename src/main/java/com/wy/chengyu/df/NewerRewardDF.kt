@@ -32,8 +32,7 @@ class NewerRewardDF : BaseDialogFragment<DfFirstRewardBinding>() {
         inflater: LayoutInflater,
         container: ViewGroup?
     ): DfFirstRewardBinding {
-        val binding = DfFirstRewardBinding.inflate(inflater, container, false)
-        return binding
+        return DfFirstRewardBinding.inflate(inflater, container, false)
     }
 
 

@@ -60,18 +60,17 @@ object TTAdHolder {
      * The splash slot takes the full screen size in dp.
      */
     fun splahsAd():AdSlot{
-        val splashAdSlot: AdSlot = AdSlot.Builder()
+        return AdSlot.Builder()
                 .setCodeId("YOUR_SPLASH_CODE_ID")
                 .setExpressViewAcceptedSize(DevicesUtil.getScreenWidthDp().toFloat(), DevicesUtil.getScreenHeightDp().toFloat())
                 .build()
-        return splashAdSlot
     }
 
     /**
      * The reward slot passes the stored user ID, so a reward is tied to that user.
      */
     fun errorCountAdd():AdSlot{
-         val  rewardAdSlot: AdSlot = AdSlot.Builder()
+        return AdSlot.Builder()
             .setCodeId("YOUR_REWARD_CODE_ID")
             .setRewardName("奖励视频") //奖励的名称
             .setRewardAmount(10)
@@ -80,17 +79,15 @@ object TTAdHolder {
             .setMediaExtra("media_extra")
             .setOrientation(TTAdConstant.VERTICAL)
             .build()
-        return rewardAdSlot
     }
 
     fun fullScreenAd():AdSlot{
-        val rewardAdSlot: AdSlot = AdSlot.Builder()
+        return AdSlot.Builder()
             .setCodeId("YOUR_FULL_SCREEN_CODE_ID")
             .setExpressViewAcceptedSize(500f, 500f)
             .setSupportDeepLink(true)
             .setOrientation(TTAdConstant.VERTICAL)
             .build()
-        return rewardAdSlot
     }
 
     /**
@@ -98,13 +95,12 @@ object TTAdHolder {
      * 120.
      */
     fun bannerAd():AdSlot{
-        val rewardAdSlot: AdSlot = AdSlot.Builder()
+        return AdSlot.Builder()
             .setCodeId("YOUR_BANNER_CODE_ID")
             .setSupportDeepLink(true)
             .setAdCount(1)
             .setExpressViewAcceptedSize(DevicesUtil.getScreenWidthDp().toFloat(), (DevicesUtil.getScreenWidthDp() / 3).toFloat())
             .build()
-        return rewardAdSlot
     }
 
     fun initNovel(app: Application){

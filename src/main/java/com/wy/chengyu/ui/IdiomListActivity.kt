@@ -34,8 +34,6 @@ class IdiomListActivity : BaseToolbarActivity<ActivityIdiomListBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val intent = intent
-
         // A missing extra gives 0, which matches no title case.
         mType = intent?.getIntExtra(TYPE,0) ?:0
         when(mType){

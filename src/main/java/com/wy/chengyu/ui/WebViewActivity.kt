@@ -92,9 +92,7 @@ class WebViewActivity : BaseToolbarActivity<ActivityWebviewBinding>() {
             javaScriptEnabled = true //设置SDK支持JS
             setBuiltInZoomControls(true) //设置支持缩放
             allowFileAccess = true //设置文件读写属性
-            var ua = userAgentString
-            ua = ua ?: ""
-            userAgentString = "${ua};hebcom"
+            userAgentString = "${userAgentString ?: ""};hebcom"
 
         }
         webView?.addJavascriptInterface(this,"hebapp")

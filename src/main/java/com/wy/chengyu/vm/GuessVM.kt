@@ -39,7 +39,7 @@ class GuessVM : BaseVM() {
         map["id"] = id
         val body = RequestParse.commonParse(map)
         launch({
-            val json = request().putAnswer(body).post(false)
+            request().putAnswer(body).post(false)
             // Success posts an empty string and failure posts null, so observers must tell them
             // apart by null, not by content.
             putAnswer.value = ""
@@ -58,8 +58,7 @@ class GuessVM : BaseVM() {
         // There is no error branch here, so on failure checkin keeps its previous value and
         // observers get no update.
         launch({
-            val json = request().checkInDeail(body).post(true)
-            checkin.value = json
+            checkin.value = request().checkInDeail(body).post(true)
         })
     }
 
@@ -72,8 +71,7 @@ class GuessVM : BaseVM() {
 
         val body = RequestParse.commonParse(map)
         launch({
-            val json = request().update(body).post(true)
-            update.value = json
+            update.value = request().update(body).post(true)
         }, {
             update.value = null
         })
@@ -89,8 +87,7 @@ class GuessVM : BaseVM() {
 
         val body = RequestParse.commonParse(map)
         launch({
-            val json = request().shop(body).post(true)
-            shopData.value = json
+            shopData.value = request().shop(body).post(true)
         }, {
             // Observers of shopData must handle a null page when the request fails.
             shopData.value = null
@@ -109,7 +106,7 @@ class GuessVM : BaseVM() {
         val body = RequestParse.commonParse(map)
         // The response is discarded, so callers get no success or failure signal.
         launch({
-            val json = request().countAdd(body).post(true)
+            request().countAdd(body).post(true)
         })
     }
 
@@ -142,8 +139,7 @@ class GuessVM : BaseVM() {
         val body = RequestParse.commonParse(map)
         // There is no error branch, so a failed draw leaves lotteryVm unchanged.
         launch({
-            val json = request().lottery(body).post(true)
-            lotteryVm.value = json
+            lotteryVm.value = request().lottery(body).post(true)
         })
     }
 

@@ -21,8 +21,7 @@ class IdiomVM:BaseVM() {
         map["upperId"] = id
         val body = RequestParse.commonParse(map)
         launch({
-            val baseBean = post(request().addUpper(body), true)
-            addUpper.value = baseBean
+            addUpper.value = post(request().addUpper(body), true)
         },{
             // Failure posts null, so observers of addUpper must treat null as an error, not as a
             // result.
@@ -40,8 +39,7 @@ class IdiomVM:BaseVM() {
         map["pageSize"] = pageSize
         val body = RequestParse.commonParse(map)
         launch({
-            val baseBean = post(request().nextLevel(body), true)
-            nextLevel.value = baseBean
+            nextLevel.value = post(request().nextLevel(body), true)
         },{
             // Null marks a failed request, which observers can tell apart from an empty page.
             nextLevel.value = null

@@ -19,12 +19,7 @@ class CryptInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        request.url.toString()
-        request.method
-
-        System.nanoTime()
         val response = chain.proceed(encrypt(request))
-        System.nanoTime()
 
         return decrypt(response)
     }
