@@ -45,7 +45,7 @@ class MainActivity : BaseCompatActivity<ActivityContentMainBinding>(),BottomNavL
         }
 
         //userinfo
-        homeVm.userInfo.observe(this){
+        mainVm.userInfo.observe(this){
             // Loading is hidden even when user info comes back null. Only a non-null result
             // notifies "userinfo" listeners.
             hideLoading()
@@ -69,7 +69,7 @@ class MainActivity : BaseCompatActivity<ActivityContentMainBinding>(),BottomNavL
             showFullScreenAd(it)
         }
         LiveEventBus.get<Boolean>("login").observe(this) {
-            homeVm.userInfo()
+            mainVm.userInfo()
         }
 
         // The new-user reward dialog is shown only while not logged in.
@@ -78,7 +78,7 @@ class MainActivity : BaseCompatActivity<ActivityContentMainBinding>(),BottomNavL
             df.show(supportFragmentManager,"newerRewardDF")
         }
         if(PreferenceWarp.ad){
-            homeVm.activity.observe(this){ str ->
+            mainVm.activity.observe(this){ str ->
                 if(str!=null){
                     binding.ivChou.visibility = View.VISIBLE
                     binding.ivChou.setOnClickListener {
@@ -86,7 +86,7 @@ class MainActivity : BaseCompatActivity<ActivityContentMainBinding>(),BottomNavL
                     }
                 }
             }
-            homeVm.lu1()
+            mainVm.lu1()
         }
     }
 
@@ -98,7 +98,7 @@ class MainActivity : BaseCompatActivity<ActivityContentMainBinding>(),BottomNavL
         super.onResume()
         // Logged-in users get user info refreshed on every resume.
         if(PreferenceWarp.login){
-            homeVm.userInfo()
+            mainVm.userInfo()
         }
     }
 
@@ -110,7 +110,7 @@ class MainActivity : BaseCompatActivity<ActivityContentMainBinding>(),BottomNavL
         defaultViewModelProviderFactory.create(GuessVM::class.java)
     }
 
-    val homeVm by lazy {
+    val mainVm by lazy {
         defaultViewModelProviderFactory.create(MainVM::class.java)
     }
     val loginDF by lazy { com.wy.chengyu.df.LoginDF() }
@@ -153,7 +153,7 @@ class MainActivity : BaseCompatActivity<ActivityContentMainBinding>(),BottomNavL
                         // vm.countAdd get the same amounts. Types other than 1, 2, 5, 6 and 7 add
                         // nothing but still log and post "userinfo".
                         if(rewardVerify){
-                            homeVm.addAdLog(2)
+                            mainVm.addAdLog(2)
                             //增加奖励
                             when(type){
                                 1->{
@@ -215,7 +215,7 @@ class MainActivity : BaseCompatActivity<ActivityContentMainBinding>(),BottomNavL
                 override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd?) {
                     LogUtil.i("fdsafsfasd","onFullScreenVideoAdLoad $ad")
                     // The full-screen ad log is written on load, before the ad is shown or closed.
-                    homeVm.addAdLog(3)
+                    mainVm.addAdLog(3)
                     ad?.setFullScreenVideoAdInteractionListener(object : TTFullScreenVideoAd.FullScreenVideoAdInteractionListener{
                         override fun onAdShow() {
                             LogUtil.i("fdsafsfasd","onAdShow")

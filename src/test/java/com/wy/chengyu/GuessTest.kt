@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import com.cl.library.localdata.PreferenceWarp
 import com.cl.library.network.api.ApiDefine
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.wy.chengyu.df.AnswerQightDF
+import com.wy.chengyu.df.AnswerRightDF
 import com.wy.chengyu.df.ExplaintionDF
 import com.wy.chengyu.ui.HomeFragment
 import org.junit.Assert.assertEquals
@@ -31,7 +31,7 @@ class GuessTest : AppTestBase() {
         main = controller.get()
         val home = main.supportFragmentManager.findFragmentByTag("fragment_1") as HomeFragment
         idle(1000) // the database is not marked initialised yet: the first query waits a second
-        waitFor("question and user info") { home.mWord.isNotEmpty() && main.homeVm.userInfo.value != null }
+        waitFor("question and user info") { home.mWord.isNotEmpty() && main.mainVm.userInfo.value != null }
         return home
     }
 
@@ -61,7 +61,7 @@ class GuessTest : AppTestBase() {
         assertTrue(dialogOf(main, "rightDF")!!.isShowing)
 
         // Made anew (a turn of the device), the answer dialog comes back with its idiom.
-        fun title() = (controller.get().supportFragmentManager.findFragmentByTag("rightDF") as AnswerQightDF).binding.tvTitle.text.toString()
+        fun title() = (controller.get().supportFragmentManager.findFragmentByTag("rightDF") as AnswerRightDF).binding.tvTitle.text.toString()
         val title = title()
         assertFalse(title, "null" in title)
         controller.recreate()

@@ -151,7 +151,7 @@ class MainFrameTest : AppTestBase() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         controller.recreate()
         val main = controller.get()
-        waitFor("user info") { main.homeVm.userInfo.value != null }
+        waitFor("user info") { main.mainVm.userInfo.value != null }
         val adds = mapOf(1 to (500 to 0), 2 to (0 to 5), 5 to (200 to 0), 7 to (100 to 0))
         for ((type, add) in adds) {
             val golden = PreferenceWarp.golden

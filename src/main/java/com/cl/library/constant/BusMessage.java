@@ -29,11 +29,8 @@ public class BusMessage {
         obj = time;
     }
 
-    /**
-     * The parameter shadows the deviceToken constant; any type value is accepted.
-     */
-    public BusMessage(int deviceToken, String token) {
-        what = deviceToken;
+    public BusMessage(int type, String token) {
+        what = type;
         obj = token;
     }
 

@@ -29,14 +29,14 @@ class ProtocalDF(private val mCall: ProtocalCall? = null) : BaseDialogFragment<D
      * Stays false until the countdown coroutine finishes. Until then an agree tap only shows a
      * toast.
      */
-    var mTime = false
+    var mTimeUp = false
     override fun setBinding(inflater: LayoutInflater, container: ViewGroup?): DfFirstProtocalBinding {
         return DfFirstProtocalBinding.inflate(inflater, container, false)
     }
     override fun initLoad() {
         isCancelable = false
         binding.tvAgree.setOnClickListener {
-            if (!mTime){
+            if (!mTimeUp){
                 ToastUtils.showToast("请先阅读协议和政策！")
                 return@setOnClickListener
             }
@@ -58,7 +58,7 @@ class ProtocalDF(private val mCall: ProtocalCall? = null) : BaseDialogFragment<D
                 delay(1000)
             }
             binding.tvAgree.text = "我已阅读并同意协议和政策"
-            mTime = true
+            mTimeUp = true
         }
     }
 
@@ -68,9 +68,7 @@ class ProtocalDF(private val mCall: ProtocalCall? = null) : BaseDialogFragment<D
         // The string resource must contain both titles. A -1 from indexOf would make setSpan
         // throw.
         val xieyiStart = protocalDesc.indexOf("《服务协议》")
-        // Despite its name, this is the start of the privacy title, not the end of the service
-        // title.
-        val xieyiEnd = protocalDesc.indexOf("《隐私政策》")
+        val yinsiStart = protocalDesc.indexOf("《隐私政策》")
         spannableString.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 call.xieyiCall()
@@ -93,7 +91,7 @@ class ProtocalDF(private val mCall: ProtocalCall? = null) : BaseDialogFragment<D
                 super.updateDrawState(ds)
                 ds.color = requireActivity().resources.getColor(R.color.colorAccent)
             }
-        }, xieyiEnd, xieyiEnd + "《隐私政策》".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, yinsiStart, yinsiStart + "《隐私政策》".length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
         spannableString.setSpan(
             RelativeSizeSpan(1.3f),
@@ -103,8 +101,8 @@ class ProtocalDF(private val mCall: ProtocalCall? = null) : BaseDialogFragment<D
         )
         spannableString.setSpan(
             RelativeSizeSpan(1.3f),
-            xieyiEnd,
-            xieyiEnd + "《隐私政策》".length,
+            yinsiStart,
+            yinsiStart + "《隐私政策》".length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 

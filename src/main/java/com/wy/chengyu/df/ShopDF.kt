@@ -37,7 +37,7 @@ class ShopDF() : BaseDialogFragment<DfShopExplaintionBinding>() {
         binding.tvExplain.text =
             "需要活跃值：${explain.active}\n积分值：${explain.active * 100}\n等级大于：${
                 AcademyStore.getAcademyName(
-                    key = explain.grade
+                    grade = explain.grade
                 )
             }"
 

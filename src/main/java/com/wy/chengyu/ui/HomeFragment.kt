@@ -24,7 +24,7 @@ import com.wy.chengyu.databinding.FragmentHomeBinding
 import com.wy.chengyu.db.DbManager
 import com.wy.chengyu.db.IdiomFullEnity
 import com.wy.chengyu.db.IdiomOpEntity
-import com.wy.chengyu.df.AnswerQightDF
+import com.wy.chengyu.df.AnswerRightDF
 import com.wy.chengyu.df.ErrorCountExplainDF
 import com.wy.chengyu.df.ExplaintionDF
 import com.wy.chengyu.df.JifenExplainDF
@@ -97,14 +97,14 @@ class HomeFragment : LazyFragment<FragmentHomeBinding>(), View.OnClickListener, 
 
             it?.apply {
                 mWord = word
-                val qid = CharactersUtil.getRandomChar(1).toMutableList()
+                val candidates = CharactersUtil.getRandomChar(1).toMutableList()
                 val word = mWord.toList()
                 //把第四个字随机放入候选字中
                 val index = Math.floor(Math.random() * 4).toInt()
                 // Math.random() is in [0, 1), so index is 0..3 (0.8 * 4 = 3.2 gives 3). The
-                // missing fourth character replaces one random candidate, so qid must hold at
-                // least four entries and mWord at least four characters.
-                qid[index] = word[3]
+                // missing fourth character replaces one random candidate, so candidates must hold
+                // at least four entries and mWord at least four characters.
+                candidates[index] = word[3]
                 questionId = id
                 // The first three characters are shown and the fourth box is left blank. Its
                 // content comes from the tapped candidate in mapToAnswer.
@@ -115,7 +115,7 @@ class HomeFragment : LazyFragment<FragmentHomeBinding>(), View.OnClickListener, 
                         textView.text = ""
                     }
                 }
-                guessAnswerAdapter.setNewData(qid)
+                guessAnswerAdapter.setNewData(candidates)
             }
         }
         vm.putAnswer.observe(this) {
@@ -127,7 +127,7 @@ class HomeFragment : LazyFragment<FragmentHomeBinding>(), View.OnClickListener, 
             LiveEventBus.get<Boolean>("userinfo").post(true)
             loadQuestion()
             if (PreferenceWarp.ad)
-                AnswerQightDF(mIdiomFullEnity).show(requireActivity().supportFragmentManager, "rightDF")
+                AnswerRightDF(mIdiomFullEnity).show(requireActivity().supportFragmentManager, "rightDF")
 
         }
         clickListener()

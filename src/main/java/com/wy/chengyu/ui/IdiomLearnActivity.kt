@@ -154,18 +154,18 @@ class IdiomLearnActivity : BaseToolbarActivity<ActivityLearnBinding>(),IdiomLear
                 mAdapter.mData?.get(position)?.favor = 0
                 mAdapter.notifyItemChanged(position)
                 lifecycleScope.launch {
-                    val a = mDbManager?.idiomOpDao()?.detailOp(data.id, 1)
+                    val op = mDbManager?.idiomOpDao()?.detailOp(data.id, 1)
                     // Deletes only an existing row, and the insert branch adds one only when none
                     // exists, so repeated taps never duplicate rows.
-                    if (a!=null)
-                        mDbManager?.idiomOpDao()?.delete(a)
+                    if (op!=null)
+                        mDbManager?.idiomOpDao()?.delete(op)
                 }
             } else {
                 mAdapter.mData?.get(position)?.favor = 1
                 mAdapter.notifyItemChanged(position)
                 lifecycleScope.launch {
-                    val a = mDbManager?.idiomOpDao()?.detailOp(data.id, 1)
-                    if (a==null)
+                    val op = mDbManager?.idiomOpDao()?.detailOp(data.id, 1)
+                    if (op==null)
                         mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(0, 1, data.id))
                 }
             }
@@ -179,16 +179,16 @@ class IdiomLearnActivity : BaseToolbarActivity<ActivityLearnBinding>(),IdiomLear
                 mAdapter.mData?.get(position)?.like = 0
                 mAdapter.notifyItemChanged(position)
                 lifecycleScope.launch {
-                    val a = mDbManager?.idiomOpDao()?.detailOp(data.id, 2)
-                    if (a!=null)
-                        mDbManager?.idiomOpDao()?.delete(a)
+                    val op = mDbManager?.idiomOpDao()?.detailOp(data.id, 2)
+                    if (op!=null)
+                        mDbManager?.idiomOpDao()?.delete(op)
                 }
             } else {
                 mAdapter.mData?.get(position)?.like = 2
                 mAdapter.notifyItemChanged(position)
                 lifecycleScope.launch {
-                    val a = mDbManager?.idiomOpDao()?.detailOp(data.id, 2)
-                    if (a==null)
+                    val op = mDbManager?.idiomOpDao()?.detailOp(data.id, 2)
+                    if (op==null)
                         mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(0, 2, data.id))
                 }
             }
@@ -202,16 +202,16 @@ class IdiomLearnActivity : BaseToolbarActivity<ActivityLearnBinding>(),IdiomLear
                 mAdapter.mData?.get(position)?.learn = 0
                 mAdapter.notifyItemChanged(position)
                 lifecycleScope.launch {
-                    val a = mDbManager?.idiomOpDao()?.detailOp(data.id, 4)
-                    if (a!=null)
-                        mDbManager?.idiomOpDao()?.delete(a)
+                    val op = mDbManager?.idiomOpDao()?.detailOp(data.id, 4)
+                    if (op!=null)
+                        mDbManager?.idiomOpDao()?.delete(op)
                 }
             } else {
                 mAdapter.mData?.get(position)?.learn = 4
                 mAdapter.notifyItemChanged(position)
                 lifecycleScope.launch {
-                    val a = mDbManager?.idiomOpDao()?.detailOp(data.id, 4)
-                    if (a==null)
+                    val op = mDbManager?.idiomOpDao()?.detailOp(data.id, 4)
+                    if (op==null)
                         mDbManager?.idiomOpDao()?.insert(IdiomOpEntity(0, 4, data.id))
                 }
             }

@@ -20,5 +20,5 @@ object AcademyStore {
     /**
      * Unknown grades, such as 0, negatives or anything above 11, fall back to the grade 11 name.
      */
-    fun getAcademyName(key:Int)=academyMap[key]?:"现代"
+    fun getAcademyName(grade:Int)=academyMap[grade]?:"现代"
 }

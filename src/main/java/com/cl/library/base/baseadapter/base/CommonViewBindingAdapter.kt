@@ -50,17 +50,17 @@ abstract class CommonViewBindingAdapter<T, V : ViewBinding>(context: Context, da
     }
 
     private fun bindCommonItem(holder: RecyclerView.ViewHolder, position: Int) {
-        val holder1 = holder as ViewHolder
-        this@CommonViewBindingAdapter.convert(holder1, this@CommonViewBindingAdapter.allData[position], position)
+        val viewHolder = holder as ViewHolder
+        this@CommonViewBindingAdapter.convert(viewHolder, this@CommonViewBindingAdapter.allData[position], position)
         // Listeners are set again on every bind and replace the ones from the previous bind, so
         // each one reads the position bound most recently.
-        holder1.convertView.setOnClickListener {
-            mItemClickListener?.onItemClick(holder1, this@CommonViewBindingAdapter.allData[position], position)
+        viewHolder.convertView.setOnClickListener {
+            mItemClickListener?.onItemClick(viewHolder, this@CommonViewBindingAdapter.allData[position], position)
         }
-        holder1.convertView.setOnLongClickListener(
+        viewHolder.convertView.setOnLongClickListener(
             View.OnLongClickListener {
                 if (mItemLongClickListener != null) {
-                    mItemLongClickListener!!.onItemLongClick(holder1, allData[position], position)
+                    mItemLongClickListener!!.onItemLongClick(viewHolder, allData[position], position)
                 }
                 // Returning true consumes the long press even with no listener set, so the click
                 // listener does not also fire.
@@ -70,10 +70,10 @@ abstract class CommonViewBindingAdapter<T, V : ViewBinding>(context: Context, da
         val count = mItemChildIds.size
         for (i in 0 until count) {
             // Ids missing from this item's layout are skipped.
-            if (holder1.convertView.findViewById<View>(mItemChildIds[i]) == null) continue
-            holder1.convertView.findViewById<View>(mItemChildIds[i])?.setOnClickListener {
+            if (viewHolder.convertView.findViewById<View>(mItemChildIds[i]) == null) continue
+            viewHolder.convertView.findViewById<View>(mItemChildIds[i])?.setOnClickListener {
                 mItemChildListeners[i].onItemChildClick(
-                    holder1,
+                    viewHolder,
                     allData[position],
                     position
                 )

@@ -14,7 +14,7 @@ import com.wy.chengyu.db.IdiomFullEnity
 /**
  *    desc   : 答案描述
  */
-class AnswerQightDF() :
+class AnswerRightDF() :
     BaseDialogFragment<DfAnswerRightBinding>() {
     constructor(idiom: IdiomFullEnity?) : this() { arguments = bundleOf("idiom" to idiom) }
     /** Kept in the arguments, so a dialog that the system recreates shows the same idiom. */
