@@ -1,5 +1,6 @@
 package com.cl.library.base
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,8 +17,8 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        // Colour 0 is fully transparent, so only the layout's own background is visible.
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
+        // The window is transparent, so only the layout's own background is visible.
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val mContentView = inflater.inflate(getContentViewLayoutID(), container, false)
         init()
         initView(mContentView)

@@ -17,6 +17,7 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.module.AppGlideModule
 import com.bumptech.glide.request.RequestOptions
 import com.cj.util.StorageUtil
+import com.cl.library.constant.AppConstant
 import okhttp3.OkHttpClient
 import java.io.InputStream
 
@@ -47,7 +48,7 @@ class MyAppGlideModule : AppGlideModule() {
         builder.setDiskCache {
             // 200 * 1024 * 1024 = 209,715,200 bytes of disk cache, stored under the app's own
             // cache directory.
-            DiskLruCacheWrapper.get(StorageUtil.getOwnCacheDirectory(context, "idaike/cache/images"), 200L * 1024L * 1024L)
+            DiskLruCacheWrapper.get(StorageUtil.getOwnCacheDirectory(context, AppConstant.CACHE_DIR), 200L * 1024L * 1024L)
         }
         // RGB_565 uses 2 bytes per pixel instead of 4 and has no alpha. Hardware bitmaps are
         // disallowed, so decoded pixels stay readable in software.

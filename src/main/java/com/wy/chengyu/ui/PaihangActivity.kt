@@ -9,6 +9,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import com.cj.util.statusbar.StatusBarUtil
 import com.cl.library.base.BaseToolbarActivity
+import com.cl.library.constant.AppConstant
 import com.cl.library.utils.DevicesUtil
 import com.cl.library.utils.ViewPager2Helper
 import com.wy.chengyu.adapter.ViewPager2Adapter
@@ -58,9 +59,8 @@ class PaihangActivity : BaseToolbarActivity<ActivityPaihangBinding>() {
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val  colorTitle = ColorTransitionPagerTitleView(context)
-                // ARGB colour: the selected green with alpha a1, about 63% opaque.
-                colorTitle.normalColor = Color.parseColor("#a195D58E")
-                colorTitle.selectedColor = Color.parseColor("#95D58E")
+                colorTitle.normalColor = Color.parseColor(AppConstant.colorPrimaryUncheck)
+                colorTitle.selectedColor = Color.parseColor(AppConstant.colorPrimary)
                 colorTitle.text = rectText[index]
                 // The size is given in PX, so 17sp is converted to pixels first.
                 colorTitle.setTextSize(TypedValue.COMPLEX_UNIT_PX, DevicesUtil.sp2px(17.0f).toFloat())
@@ -87,7 +87,7 @@ class PaihangActivity : BaseToolbarActivity<ActivityPaihangBinding>() {
                 // The line starts slowly and ends quickly (factor 2) during tab changes.
                 indicator.startInterpolator = AccelerateInterpolator()
                 indicator.endInterpolator = DecelerateInterpolator(2.0f)
-                indicator.setColors(Color.parseColor("#95D58E"))
+                indicator.setColors(Color.parseColor(AppConstant.colorPrimary))
                 return indicator
             }
         }

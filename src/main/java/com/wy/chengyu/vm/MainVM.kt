@@ -4,6 +4,7 @@ import android.text.TextUtils
 import android.util.ArrayMap
 import androidx.lifecycle.MutableLiveData
 import com.cj.util.ToastUtils
+import com.cl.library.constant.AppConstant
 import com.cl.library.localdata.PreferenceWarp
 import com.cl.library.network.BaseVM
 import com.cl.library.network.api.AdsInfo
@@ -69,7 +70,7 @@ class MainVM : BaseVM() {
 
         hashMap["p1"] = DevicesUtil.getVersionName()// app版本号
         hashMap["p2"] = DevicesUtil.getAppMetaData("UMENG_CHANNEL")  // app渠道
-        hashMap["p3"] = "chengyu"
+        hashMap["p3"] = AppConstant.appname
 
         LogUtil.i("http_net 请求的参数hashmap",hashMap.toString())
 
@@ -93,7 +94,7 @@ class MainVM : BaseVM() {
 
           hashMap["p1"] = content // 反馈内容
           hashMap["p2"] = contract // 联系方式
-          hashMap["p3"] = "chengyu"
+          hashMap["p3"] = AppConstant.appname
 
         LogUtil.i("http_net 请求的参数hashmap",hashMap.toString())
 
@@ -106,7 +107,7 @@ class MainVM : BaseVM() {
     fun lu1() {
         val hashMap: ArrayMap<String,Any?> = ArrayMap()
 
-        hashMap["appname"] = "chengyu"
+        hashMap["appname"] = AppConstant.appname
 
         LogUtil.i("http_net 请求的参数hashmap",hashMap.toString())
 

@@ -1,6 +1,7 @@
 package com.cl.library.base.dialogfragment
 
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,8 +39,8 @@ abstract class BaseDialogFragment<T : ViewBinding> : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Assumes the fragment is shown as a dialog; otherwise dialog is null and this throws.
         dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        // Colour 0 is fully transparent, so only the layout's own background is visible.
-        dialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+        // The window is transparent, so only the layout's own background is visible.
+        dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Inflate the layout for this fragment
         return setBinding(inflater, container).also { _binding = it }?.root
     }
