@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 
-/** Job 5: guessing the fourth character on the home tab. */
+/** Guessing the fourth character on the home tab. */
 class GuessTest : AppTestBase() {
 
     private lateinit var controller: ActivityController<MainActivity>

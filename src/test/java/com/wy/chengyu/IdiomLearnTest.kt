@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 9 and 10: learning one idiom a page, and the idiom chain. */
+/** Learning one idiom a page, and the idiom chain. */
 class IdiomLearnTest : AppTestBase() {
 
     /** A logged-in user's learn tab, opened from the bottom bar. */

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowLegacyCanvas
 
-/** Jobs 7, 8, 11 and 12: search, the idiom's detail, the profile's lists and the ranking tabs. */
+/** Search, the idiom's detail, the profile's lists and the ranking tabs. */
 class IdiomScreensTest : AppTestBase() {
 
     @Test

@@ -23,7 +23,7 @@ import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWindowManagerImpl
 
-/** Jobs 3, 4 and 6: the main frame, the new-user reward and the reward ads. */
+/** The main frame, the new-user reward and the reward ads. */
 class MainFrameTest : AppTestBase() {
 
     private fun shownTab(activity: FragmentActivity): Int {

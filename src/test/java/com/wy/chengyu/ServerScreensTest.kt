@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** Jobs 13–17: the screens that show and change the user's state on the server. */
+/** The screens that show and change the user's state on the server. */
 class ServerScreensTest : AppTestBase() {
 
     private fun tab(main: MainActivity, i: Int): Fragment {

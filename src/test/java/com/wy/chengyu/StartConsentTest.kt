@@ -15,7 +15,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1 and 2: the app starts, opens the idiom database and asks for consent once. */
+/** The app starts, opens the idiom database and asks for consent once. */
 class StartConsentTest : AppTestBase() {
 
     @Test

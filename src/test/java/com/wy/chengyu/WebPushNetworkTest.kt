@@ -25,7 +25,7 @@ import java.security.KeyPairGenerator
 import java.util.Base64
 import javax.crypto.Cipher
 
-/** Jobs 18–20: the web page and its JS bridge, push routing, and the network layer under every request. */
+/** The web page and its JS bridge, push routing, and the network layer under every request. */
 class WebPushNetworkTest : AppTestBase() {
 
     @Test
