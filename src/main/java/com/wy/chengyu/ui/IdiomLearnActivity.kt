@@ -93,14 +93,14 @@ class IdiomLearnActivity : BaseToolbarActivity<ActivityLearnBinding>(),IdiomLear
 
         binding.rvData.addOnScrollListener(scrollListenr)
 
-        binding.rvData.setExpandItem(object: TouchRecyclerView.ExpandItem{
+        binding.rvData.expandItem = object: TouchRecyclerView.ExpandItem{
             override fun expandTouch() {
                 // Touching the list while the sheet is open collapses the sheet.
                 behavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                binding.rvData.setExpand(false)
+                binding.rvData.expand = false
             }
 
-        })
+        }
 
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback(){
             override fun onStateChanged(bottomSheet: View, newState: Int) {
@@ -110,11 +110,11 @@ class IdiomLearnActivity : BaseToolbarActivity<ActivityLearnBinding>(),IdiomLear
                 // Keeps the list's expand flag matching whether the sheet is pulled above its
                 // collapsed position.
                 if (slideOffset<=0) {
-                    if (binding.rvData.getExpand())
-                        binding.rvData.setExpand(false)
+                    if (binding.rvData.expand)
+                        binding.rvData.expand = false
                 } else {
-                    if (binding.rvData.getExpand().not())
-                        binding.rvData.setExpand(true)
+                    if (binding.rvData.expand.not())
+                        binding.rvData.expand = true
                 }
             }
 
@@ -228,7 +228,7 @@ class IdiomLearnActivity : BaseToolbarActivity<ActivityLearnBinding>(),IdiomLear
         else if(type == 3)
             binding.tvBootomTitle.setText(R.string.op_juli)
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        binding.rvData.setExpand(true)
+        binding.rvData.expand = true
         // Null content shows the empty placeholder instead of the text.
         content?.let {
             binding.tvBootomContent.let {

@@ -105,12 +105,12 @@ class LearnFragment : LazyFragment<FragmentLearnBinding>(), IdiomLearnAdapter.It
         }
         listData(mLoadOffset)
         binding.rvData.addOnScrollListener(scrollListenr)
-        binding.rvData.setExpandItem(object : TouchRecyclerView.ExpandItem {
+        binding.rvData.expandItem = object : TouchRecyclerView.ExpandItem {
             override fun expandTouch() {
                 behavior.state = BottomSheetBehavior.STATE_COLLAPSED
-                binding.rvData.setExpand(false)
+                binding.rvData.expand = false
             }
-        })
+        }
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
 
@@ -119,10 +119,10 @@ class LearnFragment : LazyFragment<FragmentLearnBinding>(), IdiomLearnAdapter.It
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 // This keeps the list's expand flag matching the sheet: open while the sheet is
                 // shown, cleared once it slides shut.
-                if (slideOffset <= 0 && binding.rvData.getExpand()) {
-                    binding.rvData.setExpand(false)
-                } else if (slideOffset > 0 && !binding.rvData.getExpand()) {
-                    binding.rvData.setExpand(true)
+                if (slideOffset <= 0 && binding.rvData.expand) {
+                    binding.rvData.expand = false
+                } else if (slideOffset > 0 && !binding.rvData.expand) {
+                    binding.rvData.expand = true
                 }
             }
 
@@ -269,7 +269,7 @@ class LearnFragment : LazyFragment<FragmentLearnBinding>(), IdiomLearnAdapter.It
         }
 
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
-        binding.rvData.setExpand(true)
+        binding.rvData.expand = true
         // A null content shows the empty text in place of an empty body.
         if (content != null) {
             binding.tvBootomContent.text = content

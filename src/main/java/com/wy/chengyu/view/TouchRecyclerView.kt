@@ -7,15 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 class TouchRecyclerView : RecyclerView {
     // While expanded, touches are swallowed and reported to expandItem instead
-    private var expand = false
-    fun getExpand() = expand
-    fun setExpand(b: Boolean) { expand = b }
+    var expand = false
 
     constructor(context:Context):super(context)
     constructor(context: Context, attrs: AttributeSet?):super(context,attrs)
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int):super(context,attrs,defStyleAttr)
-    private var expandItem: ExpandItem? = null
-    fun setExpandItem(i: ExpandItem?) { expandItem = i }
+    var expandItem: ExpandItem? = null
 
     override fun onTouchEvent(e: MotionEvent): Boolean {
         if (expand) {
