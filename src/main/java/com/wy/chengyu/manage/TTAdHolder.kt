@@ -113,7 +113,7 @@ object TTAdHolder {
             .initInnerOpenAdSdk(true)
             .jsonFileName("novel.json")
             .build()
-        (NovelSDK).attach(PangolinDocker(config), app)
+        NovelSDK.attach(PangolinDocker(config), app)
     }
 
     /**

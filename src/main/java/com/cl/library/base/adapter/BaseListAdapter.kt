@@ -53,7 +53,7 @@ abstract class BaseListAdapter<T>(protected var mContext: Context, var feedList:
     )
 
     private fun createLoadingMoreHolder(parent: ViewGroup): RecyclerView.ViewHolder {
-        return LoadingMoreViewHolder.Companion.createLoadingMoreViewHolder(mContext, parent)
+        return LoadingMoreViewHolder.createLoadingMoreViewHolder(mContext, parent)
     }
 
     /**

@@ -58,7 +58,7 @@ class CryptInterceptor : Interceptor {
 
         val body = response.body!!
         val source = body.source()
-        source.request(java.lang.Long.MAX_VALUE)
+        source.request(Long.MAX_VALUE)
         val buffer = source.buffer
 
         var charset: Charset? = Charset.defaultCharset()

@@ -51,11 +51,11 @@ abstract class CommonViewBindingAdapter<T, V : ViewBinding>(context: Context, da
 
     private fun bindCommonItem(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as ViewHolder
-        this@CommonViewBindingAdapter.convert(viewHolder, this@CommonViewBindingAdapter.allData[position], position)
+        convert(viewHolder, allData[position], position)
         // Listeners are set again on every bind and replace the ones from the previous bind, so
         // each one reads the position bound most recently.
         viewHolder.convertView.setOnClickListener {
-            mItemClickListener?.onItemClick(viewHolder, this@CommonViewBindingAdapter.allData[position], position)
+            mItemClickListener?.onItemClick(viewHolder, allData[position], position)
         }
         viewHolder.convertView.setOnLongClickListener(
             View.OnLongClickListener {
